@@ -1,0 +1,32 @@
+package app.calendar.event;
+
+import java.time.Duration;
+
+import model.AnnotationSpans;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Restart lambda for EventSummary. The constructor flags are not stored; fixed flags of 1 are
+ * always passed.
+ */
+public final class DurationContent implements functions.Function2 {
+    public final AnnotationSpans model;
+    public final String title;
+    public final Duration duration;
+
+    public DurationContent(AnnotationSpans state, String title, Duration duration, int flags) {
+        this.model = state;
+        this.title = title;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Integer num = (Integer) changedFlags;
+        num.intValue();
+        int updateChangedFlags = ComposerKt.updateChangedFlags(1);
+        CalendarEventScreens.EventSummary(this.model, this.title, this.duration, (Composer) composer, updateChangedFlags);
+        return base.Unit.INSTANCE;
+    }
+}

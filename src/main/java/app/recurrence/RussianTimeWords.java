@@ -1,0 +1,197 @@
+package app.recurrence;
+
+import parsing.RecurrenceRule;
+import parsing.Token;
+
+import model.KeywordEntry;
+
+import util.ListAccess;
+import util.CollectionUtils;
+import util.ArrayUtils;
+
+import checks.RuntimeChecks;
+
+import sets.SetFactory;
+import functions.Lookup;
+import ranges.DateContext;
+import ranges.IndexRange;
+import ranges.IntRangeIterator;
+
+import java.time.DayOfWeek;
+import java.time.Period;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class RussianTimeWords {
+
+	public static final Set everyWords = SetFactory.setOf(new String[]{
+			"каждый", "каждая", "каждую", "каждое", "каждые"
+	});
+
+	/**
+	 * The -1 for the "последний" forms sets "last" apart from the positive ordinals 1 to 4. Both
+	 * the е and ё spellings of "четвёртый" are listed so that either form is found.
+	 */
+	public static final Object ordinalNumbers = ArrayUtils.mapOf(new KeywordEntry[]{
+			new KeywordEntry("первый", 1), new KeywordEntry("первую", 1), new KeywordEntry("первое", 1),
+			new KeywordEntry("второй", 2), new KeywordEntry("вторую", 2), new KeywordEntry("второе", 2),
+			new KeywordEntry("третий", 3), new KeywordEntry("третью", 3), new KeywordEntry("третье", 3),
+			new KeywordEntry("четвертый", 4), new KeywordEntry("четвёртый", 4),
+			new KeywordEntry("четвертую", 4), new KeywordEntry("четвёртую", 4),
+			new KeywordEntry("четвертое", 4), new KeywordEntry("четвёртое", 4),
+			new KeywordEntry("последний", -1), new KeywordEntry("последнюю", -1), new KeywordEntry("последнее", -1)
+	});
+
+	/**
+	 * These unit strings must match the names toPeriod switches on.
+	 */
+	public static final Object frequencyWords = ArrayUtils.mapOf(new KeywordEntry[]{
+			new KeywordEntry("день", "DAILY"), new KeywordEntry("дня", "DAILY"), new KeywordEntry("дней", "DAILY"),
+			new KeywordEntry("неделю", "WEEKLY"), new KeywordEntry("недели", "WEEKLY"), new KeywordEntry("недель", "WEEKLY"),
+			new KeywordEntry("месяц", "MONTHLY"), new KeywordEntry("месяца", "MONTHLY"), new KeywordEntry("месяцев", "MONTHLY"),
+			new KeywordEntry("год", "YEARLY"), new KeywordEntry("года", "YEARLY"), new KeywordEntry("лет", "YEARLY")
+	});
+
+	public static final Object weekdayGroups = ArrayUtils.mapOf(new KeywordEntry[]{
+			new KeywordEntry("будням", SetFactory.setOf(new DayOfWeek[]{
+					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
+			})),
+			new KeywordEntry("выходным", SetFactory.setOf(new DayOfWeek[]{
+					DayOfWeek.SATURDAY, DayOfWeek.SUNDAY
+			})),
+			new KeywordEntry("понедельникам", SetFactory.singletonSetOf(DayOfWeek.MONDAY)),
+			new KeywordEntry("вторникам", SetFactory.singletonSetOf(DayOfWeek.TUESDAY)),
+			new KeywordEntry("средам", SetFactory.singletonSetOf(DayOfWeek.WEDNESDAY)),
+			new KeywordEntry("четвергам", SetFactory.singletonSetOf(DayOfWeek.THURSDAY)),
+			new KeywordEntry("пятницам", SetFactory.singletonSetOf(DayOfWeek.FRIDAY)),
+			new KeywordEntry("субботам", SetFactory.singletonSetOf(DayOfWeek.SATURDAY)),
+			new KeywordEntry("воскресеньям", SetFactory.singletonSetOf(DayOfWeek.SUNDAY))
+	});
+
+	/**
+	 * Consumes a chain of resolvable words, such as "понедельникам и средам", adding each word's
+	 * items to collectedItems. Returns the index after the last consumed word, or startIndex if
+	 * none matched. usedTokens must be at least as long as the list, and it is only read here,
+	 * never marked.
+	 */
+	public static int collectLinkedWords(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Lookup wordResolver) {
+		int currentIndex = startIndex;
+
+		while (true) {
+			Token token = (Token) ListAccess.getOrNull(currentIndex, list);
+			int candidateIndex = currentIndex;
+			// a joining "и" between two words is skipped
+			if (RuntimeChecks.areEqual(token != null ? token.getText() : null, "и")) {
+				// The "и" counts as consumed only if the word after it resolves. Otherwise
+				// currentIndex stays before it, so a trailing "и" is left for the caller.
+				candidateIndex = currentIndex + 1;
+			}
+
+			Token candidateToken = (Token) ListAccess.getOrNull(candidateIndex, list);
+			if (candidateToken == null) {
+				break;
+			}
+
+			String word = candidateToken.getText();
+
+			// stop as soon as any token from currentIndex to candidateIndex is already used
+			IndexRange range = new DateContext(currentIndex, candidateIndex, 1);
+			boolean allUnused = true;
+			if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+				Iterator iterator = range.iterator();
+				while (((IntRangeIterator) iterator).hasNext) {
+					if (usedTokens[((IntRangeIterator) iterator).nextInt()]) {
+						allUnused = false;
+						break;
+					}
+				}
+			}
+			if (!allUnused) {
+				break;
+			}
+
+			Set resolved = (Set) wordResolver.apply(word);
+			if (resolved == null) {
+				break;
+			}
+
+			CollectionUtils.addAll((Collection) collectedItems, (Iterable) resolved);
+			currentIndex = candidateIndex + 1;
+		}
+
+		return currentIndex;
+	}
+
+
+	/**
+	 * True only when the whole range ends before ruleTokenStart and none of its tokens is used. An
+	 * empty range that ends before ruleTokenStart also counts as free.
+	 */
+	public static boolean isRangeFree(boolean[] usedTokens, DateContext range, int ruleTokenStart) {
+		if (range.last < ruleTokenStart) {
+			if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
+				Iterator iterator = range.iterator();
+				do {
+					if (!((IntRangeIterator) iterator).hasNext) {
+						return true;
+					}
+				} while (!usedTokens[((IntRangeIterator) iterator).nextInt()]);
+
+				return false;
+			}
+
+			return true;
+		}
+
+		return false;
+	}
+
+	// false only for an unused index inside the list that lies outside the rule's token bounds
+	public static final boolean isAvailable(List list, boolean[] values, RecurrenceRule range, int index) {
+		if (index >= 0 && index < list.size() && !values[index]) {
+			IndexRange bounds = range.bounds;
+			int first = bounds.first;
+			if (index > bounds.last || first > index) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	/**
+	 * Only "WEEKLY", "DAILY" and "MONTHLY" are matched, each by hash and then by equals. Any other
+	 * unit, "YEARLY" included, falls through to years, and a null unit throws on hashCode.
+	 */
+	public static Period toPeriod(String timeUnit, int value) {
+		switch (timeUnit.hashCode()) {
+			case -1738378111:
+				if (timeUnit.equals("WEEKLY")) {
+					Period weeks = Period.ofWeeks(value);
+					RuntimeChecks.checkNotNull(weeks, "ofWeeks(...)");
+					return weeks;
+				}
+				break;
+			case 64808441:
+				if (timeUnit.equals("DAILY")) {
+					Period days = Period.ofDays(value);
+					RuntimeChecks.checkNotNull(days, "ofDays(...)");
+					return days;
+				}
+				break;
+			case 1954618349:
+				if (timeUnit.equals("MONTHLY")) {
+					Period months = Period.ofMonths(value);
+					RuntimeChecks.checkNotNull(months, "ofMonths(...)");
+					return months;
+				}
+		}
+
+		Period years = Period.ofYears(value);
+		RuntimeChecks.checkNotNull(years, "ofYears(...)");
+		return years;
+	}
+
+}
