@@ -6,7 +6,7 @@ import app.context.DateContext;
 
 import app.pair.KeywordEntry;
 
-import app.result.DateOccurrence;
+import model.DateOccurrence;
 
 import java.time.DateTimeException;
 import java.time.DayOfWeek;
@@ -18,12 +18,12 @@ public abstract class DateKeywords {
     /**
      * Values are day offsets as long, so today is 0.
      */
-    public static final Object relativeDays = KeywordTables.build(new KeywordEntry[]{
+    public static final java.util.Map relativeDays = KeywordTables.build(new KeywordEntry[]{
             new KeywordEntry("today", 0L),
             new KeywordEntry("tomorrow", 1L)
     });
 
-    public static final Object weekdays = KeywordTables.build(new KeywordEntry[]{
+    public static final java.util.Map weekdays = KeywordTables.build(new KeywordEntry[]{
             new KeywordEntry("monday", DayOfWeek.MONDAY),
             new KeywordEntry("tuesday", DayOfWeek.TUESDAY),
             new KeywordEntry("wednesday", DayOfWeek.WEDNESDAY),
@@ -48,7 +48,7 @@ public abstract class DateKeywords {
      * Values are month numbers 1 to 12, the form LocalDate.of takes; "may" has no short form
      * because it is already three letters.
      */
-    public static final Object months = KeywordTables.build(new KeywordEntry[]{
+    public static final java.util.Map months = KeywordTables.build(new KeywordEntry[]{
             new KeywordEntry("january", 1),
             new KeywordEntry("february", 2),
             new KeywordEntry("march", 3),
@@ -75,7 +75,7 @@ public abstract class DateKeywords {
             new KeywordEntry("dec", 12)
     });
 
-    public static final Object timeUnits = KeywordTables.build(new KeywordEntry[]{
+    public static final java.util.Map timeUnits = KeywordTables.build(new KeywordEntry[]{
             new KeywordEntry("day", ChronoUnit.DAYS),
             new KeywordEntry("days", ChronoUnit.DAYS),
             new KeywordEntry("week", ChronoUnit.WEEKS),
@@ -85,7 +85,7 @@ public abstract class DateKeywords {
     });
 
     // Next valid date with the given month and day on or after "from" (this year, else next year), or null.
-    public static DateOccurrence nextOccurrence(LocalDate from, int month, int day, DateContext dateContext) {
+    public static DateOccurrence occurrenceOn(LocalDate from, int month, int day, DateContext dateContext) {
         LocalDate date = null;
 
         try {

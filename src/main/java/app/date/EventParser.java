@@ -184,7 +184,7 @@ public final class EventParser implements Parser {
                     }
 
                     // "every morning" and similar give a daily rule that carries the time of day.
-                    TimeOfDay timeOfDay = (TimeOfDay) RecurrenceRules.timeOfDayWords.get(nextWord);
+                    TimeOfDay timeOfDay = (TimeOfDay) RecurrenceRules.dayPartWords.get(nextWord);
                     if (timeOfDay != null
                             && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
                         rule = new RecurrenceRule("FREQ=DAILY",
@@ -236,9 +236,9 @@ public final class EventParser implements Parser {
                     }
 
                     // "every 3rd" - day of the month
-                    r2.e_2 match = RecurrenceRules.ordinalPattern.a(nextWord);
+                    kotlin.text.MatchResult match = RecurrenceRules.ordinalDayPattern.matchEntire(nextWord);
                     if (match != null) {
-                        int date = Integer.parseInt((String) match.a().get(1));
+                        int date = Integer.parseInt((String) match.getGroupValues().get(1));
                         if (1 <= date && date < 32
                                 && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
                             String interval = "FREQ=MONTHLY;BYMONTHDAY=" + date;

@@ -75,7 +75,7 @@ public abstract class RecurrenceRules {
     /**
      * True when the span ends inside the token list and none of its tokens is used yet.
      */
-    public static final boolean hasFreeTokenInSpan(boolean[] usedTokens, IntProgression span, int tokenCount) {
+    public static final boolean hasUnusedTokenInRange(boolean[] usedTokens, IntProgression span, int tokenCount) {
         // Checking the last index first keeps the array reads below in range.
         if (span.getLast() >= tokenCount) {
             return false;
@@ -123,7 +123,7 @@ public abstract class RecurrenceRules {
      * Any frequency other than DAILY, WEEKLY or MONTHLY falls through to years; ("WEEKLY", 2)
      * gives a period of 14 days.
      */
-    public static Period periodOf(String frequency, int amount) {
+    public static Period periodFor(String frequency, int amount) {
         switch (frequency) {
             case "DAILY":
                 return Period.ofDays(amount);

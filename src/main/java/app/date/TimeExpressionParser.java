@@ -232,7 +232,7 @@ public final class TimeExpressionParser {
      * True when the span ends inside the token list and none of its tokens is used yet.
      */
     public static boolean isRangeFree(final boolean[] usedTokens, final IntProgression span, final int tokenCount) {
-        // Same rule as RecurrenceRules.hasFreeTokenInSpan.
+        // Same rule as RecurrenceRules.hasUnusedTokenInRange.
         if (span.getLast() >= tokenCount) {
             return false;
         }

@@ -3,16 +3,15 @@ package app.recurrence;
 import app.recurrence.collections.CollectionUtils;
 import app.recurrence.format.TextFormat;
 import app.recurrence.lists.ListFactory;
-import app.recurrence.model.DateOccurrence;
-import app.recurrence.model.Leftover;
-import app.recurrence.model.ParseResult;
-import app.recurrence.model.Parser;
+import model.DateOccurrence;
+import model.ParseResult;
+import model.Parser;
 import app.recurrence.model.RecurrenceFactory;
-import app.recurrence.model.RecurrenceRule;
+import model.RecurrenceRule;
 import app.recurrence.model.Selector;
-import app.recurrence.model.TimeOccurrence;
-import app.recurrence.model.TimePrecision;
-import app.recurrence.model.Token;
+import model.TimeOccurrence;
+import model.Strength;
+import model.Token;
 
 import app.recurrence.range.DateContext;
 import app.recurrence.range.IndexRange;
@@ -56,12 +55,12 @@ public final class RussianRecurrenceParser implements Parser {
     public static final Set PREPOSITIONS = SetFactory.ofStrings(new String[]{"в", "во", "с", "на", "до", "по"});
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return TYPE_NAME;
     }
 
     @Override
-    public final Set getPrepositions() {
+    public final Set getKeywords() {
         return PREPOSITIONS;
     }
 
@@ -685,7 +684,7 @@ public final class RussianRecurrenceParser implements Parser {
                         }
                     }
                     LocalTime namedTime = (LocalTime) ((Map) RussianTimeParts.NAMED_TIMES).get(word);
-                    TimePrecision strong = TimePrecision.STRONG;
+                    Strength strong = Strength.STRONG;
                     if (namedTime != null) {
                         DateContext range = new DateContext(pos, pos, 1);
                         // A named time is a single token with STRONG precision.
@@ -847,7 +846,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 int hourOfDay = hour;
                                 if (hourOfDay >= 0 && hourOfDay < 24) {
                                     LocalTime fullHour = LocalTime.of(hourOfDay, 0);
-                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new DateContext(idx, idx, 1), TimePrecision.WEAK, 16);
+                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new DateContext(idx, idx, 1), Strength.WEAK, 16);
                                     break fallback;
                                 }
                             }
@@ -862,7 +861,7 @@ public final class RussianRecurrenceParser implements Parser {
         }
         // Leftover words are collected only when a time was found and it has no duration. A time
         // range, or no time at all, leaves it null.
-        Leftover leftover = timeOccurrence != null && timeOccurrence.duration == null ? Leftovers.collect(tokens, available2) : null;
+        model.Duration leftover = timeOccurrence != null && timeOccurrence.duration == null ? Leftovers.collect(tokens, available2) : null;
         return new ParseResult(rule, lastDate, timeOccurrence, leftover);
     }
 

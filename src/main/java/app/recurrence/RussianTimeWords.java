@@ -1,7 +1,7 @@
 package app.recurrence;
 
-import parsing.RecurrenceRule;
-import parsing.Token;
+import model.RecurrenceRule;
+import model.Token;
 
 import model.KeywordEntry;
 
@@ -34,7 +34,7 @@ public abstract class RussianTimeWords {
 	 * The -1 for the "последний" forms sets "last" apart from the positive ordinals 1 to 4. Both
 	 * the е and ё spellings of "четвёртый" are listed so that either form is found.
 	 */
-	public static final Object ordinalNumbers = ArrayUtils.mapOf(new KeywordEntry[]{
+	public static final Object ordinals = ArrayUtils.mapOf(new KeywordEntry[]{
 			new KeywordEntry("первый", 1), new KeywordEntry("первую", 1), new KeywordEntry("первое", 1),
 			new KeywordEntry("второй", 2), new KeywordEntry("вторую", 2), new KeywordEntry("второе", 2),
 			new KeywordEntry("третий", 3), new KeywordEntry("третью", 3), new KeywordEntry("третье", 3),
@@ -45,16 +45,16 @@ public abstract class RussianTimeWords {
 	});
 
 	/**
-	 * These unit strings must match the names toPeriod switches on.
+	 * These unit strings must match the names periodOf switches on.
 	 */
-	public static final Object frequencyWords = ArrayUtils.mapOf(new KeywordEntry[]{
+	public static final Object frequencies = ArrayUtils.mapOf(new KeywordEntry[]{
 			new KeywordEntry("день", "DAILY"), new KeywordEntry("дня", "DAILY"), new KeywordEntry("дней", "DAILY"),
 			new KeywordEntry("неделю", "WEEKLY"), new KeywordEntry("недели", "WEEKLY"), new KeywordEntry("недель", "WEEKLY"),
 			new KeywordEntry("месяц", "MONTHLY"), new KeywordEntry("месяца", "MONTHLY"), new KeywordEntry("месяцев", "MONTHLY"),
 			new KeywordEntry("год", "YEARLY"), new KeywordEntry("года", "YEARLY"), new KeywordEntry("лет", "YEARLY")
 	});
 
-	public static final Object weekdayGroups = ArrayUtils.mapOf(new KeywordEntry[]{
+	public static final Object pluralWeekdays = ArrayUtils.mapOf(new KeywordEntry[]{
 			new KeywordEntry("будням", SetFactory.setOf(new DayOfWeek[]{
 					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
 			})),
@@ -76,7 +76,7 @@ public abstract class RussianTimeWords {
 	 * none matched. usedTokens must be at least as long as the list, and it is only read here,
 	 * never marked.
 	 */
-	public static int collectLinkedWords(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Lookup wordResolver) {
+	public static int collectWeekdays(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Lookup wordResolver) {
 		int currentIndex = startIndex;
 
 		while (true) {
@@ -149,7 +149,7 @@ public abstract class RussianTimeWords {
 	}
 
 	// false only for an unused index inside the list that lies outside the rule's token bounds
-	public static final boolean isAvailable(List list, boolean[] values, RecurrenceRule range, int index) {
+	public static final boolean isBlocked(List list, boolean[] values, RecurrenceRule range, int index) {
 		if (index >= 0 && index < list.size() && !values[index]) {
 			IndexRange bounds = range.bounds;
 			int first = bounds.first;
@@ -165,7 +165,7 @@ public abstract class RussianTimeWords {
 	 * Only "WEEKLY", "DAILY" and "MONTHLY" are matched, each by hash and then by equals. Any other
 	 * unit, "YEARLY" included, falls through to years, and a null unit throws on hashCode.
 	 */
-	public static Period toPeriod(String timeUnit, int value) {
+	public static Period periodOf(String timeUnit, int value) {
 		switch (timeUnit.hashCode()) {
 			case -1738378111:
 				if (timeUnit.equals("WEEKLY")) {

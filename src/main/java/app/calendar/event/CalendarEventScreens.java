@@ -104,12 +104,12 @@ public abstract class CalendarEventScreens {
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(action, changed);
+            scope.d = new ActionContent(action, changed);
         }
     }
 
     public static final void EventSection(N0.s_2 text, i2.c_2 onTextChange, ParsedEvent annotations, Duration defaultDuration,
-            boolean animationsEnabled, V1.g_2 error, SavedEvent savedEvent, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen,
+            boolean animationsEnabled, V1.g_2 error, CreatedEvent savedEvent, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen,
             M.n_2 composer, int changed) {
         composer.U(607777939);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onTextChange) ? 32 : 16) | (composer.i(annotations) ? 256 : 128)
@@ -126,7 +126,7 @@ public abstract class CalendarEventScreens {
             Object cachedRequester = composer.I();
             T_2 empty = M.j.a;
             if (cachedRequester == empty) {
-                cachedRequester = new d0.p_2();
+                cachedRequester = new scroll.ScrollState();
                 composer.c0(cachedRequester);
             }
             d0.p_2 focusRequester = (d0.p_2) cachedRequester;
@@ -146,7 +146,7 @@ public abstract class CalendarEventScreens {
             composer.T(1849434622);
             Object cachedSource = composer.I();
             if (cachedSource == empty) {
-                cachedSource = new w.j();
+                cachedSource = new shapes.Border();
                 composer.c0(cachedSource);
             }
             w.j interactionSource = (w.j) cachedSource;
@@ -178,7 +178,7 @@ public abstract class CalendarEventScreens {
             composer.T(1849434622);
             Object cachedHandler = composer.I();
             if (cachedHandler == empty) {
-                cachedHandler = ConsumeTapsHandler.INSTANCE;
+                cachedHandler = TapGestureHandler.INSTANCE;
                 composer.c0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -239,8 +239,8 @@ public abstract class CalendarEventScreens {
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventSectionLambda(text, onTextChange, annotations, defaultDuration, animationsEnabled, error, savedEvent,
-                    onSave, onDelete, onOpen, changed);
+            scope.d = new EventEditorComposable((N0.TextFieldValue) text, (i2.Function1) onTextChange, annotations, defaultDuration, animationsEnabled, error, savedEvent,
+                    (i2.Function0) onSave, (i2.Function0) onDelete, (i2.Function0) onOpen, changed);
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class CalendarEventScreens {
             boolean keyHandlerInvalid = textDirty == 4 | composer.g(question);
             Object cachedKeyHandler = composer.I();
             if (keyHandlerInvalid || cachedKeyHandler == empty) {
-                cachedKeyHandler = new TitleKeyHandler(0, text, question);
+                cachedKeyHandler = new CalendarLoader(0, text, question);
                 composer.c0(cachedKeyHandler);
             }
             i2.c_2 onPreviewKeyEvent = (i2.c_2) cachedKeyHandler;
@@ -311,14 +311,14 @@ public abstract class CalendarEventScreens {
             composer.q(false);
             D.p_2.a(text, onTextChange, titleFocusModifier2, false, textStyle, defaultKeyboardOptions, keyboardActions, 0, 0, null,
                     onTextLayout, interactionSource, cursorBrush,
-                    U.j.d(-2029483080, new TitleFieldDecoration(shape, highlight, text, question, annotations, lightHintColor, autocompleteAt),
+                    U.j.d(-2029483080, new EventCardContent(shape, highlight, (N0.TextFieldValue) text, question, annotations, lightHintColor, autocompleteAt),
                             composer),
                     composer, textDirty | 0x180000 | dirty & 0x70, 200064);
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventTitleFieldLambda(text, onTextChange, annotations, focusRequester, interactionSource, highlight, onSubmit,
-                    changed);
+            scope.d = new ScreenContent((input.TextFieldValue) text, (functions.Function1) onTextChange, annotations, (scroll.ScrollState) focusRequester,
+                    (shapes.Border) interactionSource, highlight, (functions.Function0) onSubmit, changed);
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class CalendarEventScreens {
             if (cachedText == empty) {
                 // The cursor starts at the end of the prefilled text.
                 int length = (prefillText != null ? prefillText : "").length();
-                cachedText = M.b_2.p(new N0.s_2(prefillText == null ? "" : prefillText, l2.a_2.d(length, length), 4));
+                cachedText = M.b_2.p(new input.TextFieldValue(prefillText == null ? "" : prefillText, l2.a_2.d(length, length), 4));
                 composer.c0(cachedText);
             }
             Y_2 eventText = (Y_2) cachedText;
@@ -419,7 +419,7 @@ public abstract class CalendarEventScreens {
             boolean resultInvalid = composer.i(context) | composer.g(settingsState) | composer.i(eventSource) | composer.i(duration);
             Object cachedResult = composer.I();
             if (resultInvalid || cachedResult == empty) {
-                cachedResult = new PermissionResultHandler(context, eventSource, duration, settingsState, aiError, eventText, aiSuggestions,
+                cachedResult = new PermissionGrantHandler(context, eventSource, duration, settingsState, aiError, eventText, aiSuggestions,
                         savedEvent, showSaveSuccess);
                 composer.c0(cachedResult);
             }
@@ -470,7 +470,7 @@ public abstract class CalendarEventScreens {
             }
             long displayDurationMs = ((Number) cachedTimeout).longValue();
             composer.q(false);
-            SavedEvent eventState = (SavedEvent) savedEvent.getValue();
+            CreatedEvent eventState = (CreatedEvent) savedEvent.getValue();
             Boolean visible = (Boolean) showSaveSuccess.getValue();
             visible.getClass();
             composer.T(-1224400529);
@@ -487,12 +487,12 @@ public abstract class CalendarEventScreens {
             composer.q(false);
             M.b_2.e(eventState, visible, timeoutEffect, composer);
             View view = (View) composer.k(M_2.f_2);
-            SavedEvent announcedEvent = (SavedEvent) savedEvent.getValue();
+            CreatedEvent announcedEvent = (CreatedEvent) savedEvent.getValue();
             composer.T(-1746271574);
             boolean announceInvalid = composer.g(settingsState) | composer.i(view);
             Object cachedAnnouncement = composer.I();
             if (announceInvalid || cachedAnnouncement == empty) {
-                cachedAnnouncement = new SavedEventAnnouncement(view, savedEvent, settingsState, null);
+                cachedAnnouncement = new HapticFeedbackEffect(view, savedEvent, settingsState, null);
                 composer.c0(cachedAnnouncement);
             }
             i2.e_2 announcement = (i2.e_2) cachedAnnouncement;
@@ -506,7 +506,7 @@ public abstract class CalendarEventScreens {
                     | composer.i(permissionLauncher) | composer.i(annotations);
             Object cachedTextChange = composer.I();
             if (textChangeInvalid || cachedTextChange == empty) {
-                cachedTextChange = new TextChangeHandler(annotations, eventText, context, permissionLauncher, eventSource, duration,
+                cachedTextChange = new EventTitleEditor(annotations, eventText, context, permissionLauncher, eventSource, duration,
                         settingsState, aiError, aiSuggestions, savedEvent, showSaveSuccess);
                 composer.c0(cachedTextChange);
             }
@@ -515,7 +515,7 @@ public abstract class CalendarEventScreens {
             j2.i_2.b(duration);
             boolean animationsEnabled = ((AppSettings) settingsState.getValue()).animationsEnabled;
             V1.g_2 error = (V1.g_2) aiError.getValue();
-            SavedEvent savedValue = (SavedEvent) savedEvent.getValue();
+            CreatedEvent savedValue = (CreatedEvent) savedEvent.getValue();
             composer.T(-1224400529);
             // The save action is rebuilt when the context, settings, parser, duration or
             // permission launcher changes.
@@ -523,7 +523,7 @@ public abstract class CalendarEventScreens {
                     | composer.i(permissionLauncher);
             Object cachedSave = composer.I();
             if (saveInvalid || cachedSave == empty) {
-                cachedSave = new SaveEventAction(context, permissionLauncher, eventSource, duration, settingsState, aiError, eventText,
+                cachedSave = new PermissionCheckAction(context, permissionLauncher, eventSource, duration, settingsState, aiError, eventText,
                         aiSuggestions, savedEvent, showSaveSuccess);
                 composer.c0(cachedSave);
             }
@@ -536,7 +536,7 @@ public abstract class CalendarEventScreens {
             boolean deleteInvalid = composer.i(context) | closeDirty == 4;
             Object cachedDelete = composer.I();
             if (deleteInvalid || cachedDelete == empty) {
-                cachedDelete = new DeleteEventAction(savedEvent, context, onClose, aiError);
+                cachedDelete = new OpenEventIntent(savedEvent, context, (i2.Function0) onClose, aiError);
                 composer.c0(cachedDelete);
             }
             i2.a_2 onDelete = (i2.a_2) cachedDelete;
@@ -547,7 +547,7 @@ public abstract class CalendarEventScreens {
             boolean openInvalid = composer.i(context);
             Object cachedOpen = composer.I();
             if (openInvalid || cachedOpen == empty) {
-                cachedOpen = new OpenEventAction(savedEvent, context, eventText, aiSuggestions, showSaveSuccess);
+                cachedOpen = new DeleteCalendarEvent(savedEvent, context, eventText, aiSuggestions, showSaveSuccess);
                 composer.c0(cachedOpen);
             }
             i2.a_2 onOpen = (i2.a_2) cachedOpen;
@@ -559,7 +559,7 @@ public abstract class CalendarEventScreens {
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventDialogLambda(changed, 0, onClose, prefillText);
+            scope.d = new KindedComposableLambda(changed, 0, onClose, prefillText);
         }
     }
 
@@ -568,8 +568,8 @@ public abstract class CalendarEventScreens {
      * dialog into its saved state. All results are reported through the passed state holders;
      * nothing is returned.
      */
-    public static final void insertEvent(Context context, EventParser eventSource, Duration defaultDuration, Y_2 settingsState,
-            Y_2 aiError, Y_2 eventText, Y_2 aiSuggestions, Y_2 savedEvent, Y_2 showSaveSuccess) {
+    public static final void insertEvent(Context context, EventParser eventSource, Duration defaultDuration, M.MutableState settingsState,
+            M.MutableState aiError, M.MutableState eventText, M.MutableState aiSuggestions, M.MutableState savedEvent, M.MutableState showSaveSuccess) {
         ContentResolver contentResolver = context.getContentResolver();
         j2.i_2.d(contentResolver, "getContentResolver(...)");
         CalendarRepository repository = new CalendarRepository(13, contentResolver);
@@ -738,10 +738,10 @@ public abstract class CalendarEventScreens {
             // reordering would save empty values.
             String savedText = ((N0.s_2) eventText.getValue()).a.e;
             List suggestions = (List) aiSuggestions.getValue();
-            savedEvent.setValue(new SavedEvent(id, title, savedText, suggestions));
+            savedEvent.setValue(new CreatedEvent(id, title, savedText, suggestions));
             // The text is cleared, the suggestions and error reset, and the success flag raised
             // last, after the saved event is set.
-            eventText.setValue(new N0.s_2("", 0L, 6));
+            eventText.setValue(new input.TextFieldValue("", 0L, 6));
             aiSuggestions.setValue(W1.u_2.d);
             aiError.setValue(null);
             showSaveSuccess.setValue(Boolean.TRUE);
@@ -761,7 +761,7 @@ public abstract class CalendarEventScreens {
             j2.i_2.d(locale, "forLanguageTag(...)");
             String datePattern = p0.c_2.f0(2131558554, composer);
             String timePattern = p0.c_2.f0(2131558555, composer);
-            SummaryStrings strings = new SummaryStrings(today, tomorrow, allDayLabel, locale, datePattern, timePattern);
+            SummaryLabels strings = new SummaryLabels(today, tomorrow, allDayLabel, locale, datePattern, timePattern);
             composer.T(-1224400529);
             // The summary is rebuilt when the text slot changed (value 32), or when the event,
             // defaultDuration or the localized strings differ. todayDate is read only on a
@@ -824,31 +824,31 @@ public abstract class CalendarEventScreens {
                 j2.i_2.b(dateText);
                 // Parts that were not written in the text are shown muted.
                 boolean dateInferred = !hasDate && recurrences.isEmpty();
-                parts.add(new SummaryPart(dateText, dateInferred));
+                parts.add(new SummarySegment(dateText, dateInferred));
                 if (allDay) {
                     String label = strings.allDay;
                     // The all-day label is muted when the text has no TIME annotation. The time
                     // range below is never muted.
-                    parts.add(new SummaryPart(label, !hasTime));
+                    parts.add(new SummarySegment(label, !hasTime));
                 } else {
                     // The end uses the default duration when the parse gave none, matching what
                     // insertEvent stores for timed events.
                     ZonedDateTime end = start.plus(eventDuration == null ? defaultDuration : eventDuration);
                     String timeText = start.format(timeFormatter) + "\u2013" + end.format(timeFormatter);
-                    parts.add(new SummaryPart(timeText, false));
+                    parts.add(new SummarySegment(timeText, false));
                 }
                 String rrule = event.rrule;
                 // The recurrence part appears only when the event has an rrule and the text holds
                 // RECURRENCE annotations. The annotated text pieces are joined with single spaces.
                 if (rrule != null && !recurrences.isEmpty()) {
                     String recurrenceText = W1.m_2.n0(recurrences, " ", null, null, new Callbacks(1, text), 30);
-                    parts.add(new SummaryPart(recurrenceText, false));
+                    parts.add(new SummarySegment(recurrenceText, false));
                 }
                 SummaryIcon icon = rrule != null ? SummaryIcon.REPEAT : SummaryIcon.CALENDAR;
-                cached = new SummaryModel(icon, parts);
+                cached = new EventSummary(icon, parts);
                 composer.c0(cached);
             }
-            SummaryModel summary = (SummaryModel) cached;
+            EventSummary summary = (EventSummary) cached;
             composer.q(false);
             R0 colorScheme = J.o_2.a;
             long mutedColor = ((J.m_2) composer.k(colorScheme)).s;
@@ -889,13 +889,13 @@ public abstract class CalendarEventScreens {
             J.x_2.a(l2.a_2.K(iconRes, composer), null, androidx.compose.foundation.layout.c_2.g(modifier, 16), mutedColor, composer, 432, 0);
             I0.d_2 builder = new I0.d_2();
             int index = 0;
-            for (Object item : summary.parts) {
+            for (Object item : summary.segments) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     W1.n_2.d0();
                     throw null;
                 }
-                SummaryPart part = (SummaryPart) item;
+                SummarySegment part = (SummarySegment) item;
                 StringBuilder textBuilder = builder.d;
                 // Every part after the first is preceded by a muted " · " separator, e.g.
                 // "Tomorrow · 10:00–11:00".
@@ -906,7 +906,7 @@ public abstract class CalendarEventScreens {
                 }
                 // Parts not written in the text use the muted color; the others use the normal
                 // text color.
-                long partColor = part.inferred ? mutedColor : textColor;
+                long partColor = part.isDefault ? mutedColor : textColor;
                 builder.c(new I0.D_2(partColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 textBuilder.append(part.text);
                 builder.b();
@@ -917,12 +917,12 @@ public abstract class CalendarEventScreens {
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventDetailsLambda(event, text, defaultDuration, changed);
+            scope.d = new DurationContent(event, text, defaultDuration, changed);
         }
     }
 
     public static final void EventSummary(ParsedEvent annotations, String question, Duration defaultDuration, V1.g_2 error,
-            SavedEvent savedEvent, boolean showAiActions, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen, M.n_2 composer, int changed) {
+            CreatedEvent savedEvent, boolean showAiActions, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen, M.n_2 composer, int changed) {
         composer.U(-898276454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -965,18 +965,18 @@ public abstract class CalendarEventScreens {
             long containerColor = ((J.m_2) composer.k(J.o_2.a)).G;
             P0_2.a(androidx.compose.foundation.layout.b_2.f(Y.m_2.a, padding, 0.0F, 2)
                     .d(androidx.compose.foundation.layout.c_2.a), shape, containerColor, 0L, 0.0F, null,
-                    U.j.d(1987680821, new EventSummaryContent(error, onSave, showAiActions, savedEvent, annotations, question,
-                            defaultDuration, onDelete, onOpen), composer),
+                    U.j.d(1987680821, new QuickAddComposable(error, (i2.Function0) onSave, showAiActions, savedEvent, annotations, question,
+                            defaultDuration, (i2.Function0) onDelete, (i2.Function0) onOpen), composer),
                     composer, 12582918, 120);
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventSummaryLambda(annotations, question, defaultDuration, error, savedEvent, showAiActions, onSave, onDelete,
-                    onOpen, changed);
+            scope.d = new SummaryCardContent(annotations, question, defaultDuration, error, savedEvent, showAiActions, (i2.Function0) onSave, (i2.Function0) onDelete,
+                    (i2.Function0) onOpen, changed);
         }
     }
 
-    public static final void EventContainer(SavedEvent savedEvent, boolean animationsEnabled, long borderColor, M.n_2 composer,
+    public static final void EventContainer(CreatedEvent savedEvent, boolean animationsEnabled, long borderColor, M.n_2 composer,
             int changed) {
         composer.U(-1815531197);
         int dirty;
@@ -1037,11 +1037,11 @@ public abstract class CalendarEventScreens {
             i2.c_2 offsetProvider = (i2.c_2) cachedOffsetProvider;
             composer.q(false);
             P0_2.a(androidx.compose.foundation.layout.b_2.b(containerModifier, offsetProvider), shape, containerColor, 0L, 0.0F, border,
-                    U.j.d(-493316962, new SavedEventContent(0, context), composer), composer, 12582912, 56);
+                    U.j.d(-493316962, new ContentSlot(0, context), composer), composer, 12582912, 56);
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventContainerLambda(savedEvent, animationsEnabled, borderColor, changed);
+            scope.d = new EventFlagsComposable(savedEvent, animationsEnabled, borderColor, changed);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ContentSlot implements Function2 {
                     boolean changed = composer.changed(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new ContextAction(context, 0);
+                        rememberedValue = new AboutItemAction(context, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

@@ -52,7 +52,7 @@ public final class DeleteCalendarEvent implements Function0 {
 			cr.delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id), null, null);
 			String text = event.sourceText;
 			// The cursor is placed at the end of the restored text.
-			this.textState.setValue(new TextFieldValue(text, l2.a_2.d(text.length(), text.length()), 4));
+			this.textState.setValue(new input.TextFieldValue(text, l2.a_2.d(text.length(), text.length()), 4));
 			// The event's blocked ranges are written back to locationState.
 			this.locationState.setValue(event.blocked);
 			// With the id cleared, later calls do nothing until a new event exists.

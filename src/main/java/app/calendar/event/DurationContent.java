@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import java.time.Duration;
 
-import model.AnnotationSpans;
+import parser.ParsedEvent;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -11,11 +11,11 @@ import runtime.ComposerKt;
  * always passed.
  */
 public final class DurationContent implements functions.Function2 {
-    public final AnnotationSpans model;
+    public final ParsedEvent model;
     public final String title;
     public final Duration duration;
 
-    public DurationContent(AnnotationSpans state, String title, Duration duration, int flags) {
+    public DurationContent(ParsedEvent state, String title, Duration duration, int flags) {
         this.model = state;
         this.title = title;
         this.duration = duration;
@@ -26,7 +26,7 @@ public final class DurationContent implements functions.Function2 {
         Integer num = (Integer) changedFlags;
         num.intValue();
         int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-        CalendarEventScreens.EventSummary(this.model, this.title, this.duration, (Composer) composer, updateChangedFlags);
+        CalendarEventScreens.EventDetails(this.model, this.title, this.duration, (Composer) composer, updateChangedFlags);
         return base.Unit.INSTANCE;
     }
 }

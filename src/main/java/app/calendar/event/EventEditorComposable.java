@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import N0.TextFieldValue;
 
-import app.calendar.parse.AnnotationSpans;
+import parser.ParsedEvent;
 
 import i2.Function0;
 import i2.Function1;
@@ -22,7 +22,7 @@ public final class EventEditorComposable implements Function2 {
      */
     public final TextFieldValue textValue;
     public final Function1 onTextChange;
-    public final AnnotationSpans annotations;
+    public final ParsedEvent annotations;
     public final Duration debounceDelay;
     public final boolean submitEnabled;
     public final V1.g_2 errorState;
@@ -31,7 +31,7 @@ public final class EventEditorComposable implements Function2 {
     public final Function0 onDeleteClick;
     public final Function0 onOpenClick;
 
-    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, AnnotationSpans annotations, Duration debounceDelay, boolean submitEnabled, V1.g_2 errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onDeleteClick, Function0 onOpenClick, int flags) {
+    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, ParsedEvent annotations, Duration debounceDelay, boolean submitEnabled, V1.g_2 errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onDeleteClick, Function0 onOpenClick, int flags) {
         this.textValue = textValue;
         this.onTextChange = onTextChange;
         this.annotations = annotations;
@@ -53,7 +53,7 @@ public final class EventEditorComposable implements Function2 {
         int changed = M.b_2.v(1);
         // The arguments are passed in the constructor's order, with the composer and the flags
         // last.
-        EventScreens.EventSection(this.textValue, this.onTextChange, this.annotations, this.debounceDelay, this.submitEnabled, this.errorState, this.eventId, this.onSaveClick, this.onDeleteClick, this.onOpenClick, $composer, changed);
+        CalendarEventScreens.EventSection(this.textValue, this.onTextChange, this.annotations, this.debounceDelay, this.submitEnabled, this.errorState, this.eventId, this.onSaveClick, this.onDeleteClick, this.onOpenClick, $composer, changed);
         return Unit.INSTANCE;
     }
 }

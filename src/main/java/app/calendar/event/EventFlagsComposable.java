@@ -30,7 +30,7 @@ public final class EventFlagsComposable implements Function2 {
         // The change flags from the original call are forwarded with bit 1 set. The int passed to
         // invoke is ignored.
         int changed = M.b_2.v(this.$$changed | 1);
-        EventScreens.StatusBadge(this.eventId, this.isNew, this.startTime, composer, changed);
+        CalendarEventScreens.EventContainer(this.eventId, this.isNew, this.startTime, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import V1.Unit;
 
 import android.content.Context;
 
-import app.calendar.parse.AnnotationSpans;
-import app.calendar.parse.CalendarEventSource;
-import app.calendar.parse.SpanHighlight;
+import parser.ParsedEvent;
+import parser.EventParser;
+import parser.TextAnnotation;
 
 import i2.Function1;
 
@@ -28,11 +28,11 @@ import java.util.List;
  */
 public final class EventTitleEditor implements Function1 {
 
-	public final AnnotationSpans annotations;
+	public final ParsedEvent annotations;
 	public final MutableState textState;
 	public final Context context;
 	public final c.e_2 permissionLauncher;
-	public final CalendarEventSource eventSource;
+	public final EventParser eventSource;
 	public final Duration debounceDelay;
 	public final MutableState selectionState;
 	public final MutableState pendingState;
@@ -41,11 +41,11 @@ public final class EventTitleEditor implements Function1 {
 	public final MutableState editingState;
 
 	public EventTitleEditor(
-			AnnotationSpans annotations,
+			ParsedEvent annotations,
 			MutableState textState,
 			Context context,
 			c.e_2 permissionLauncher,
-			CalendarEventSource eventSource,
+			EventParser eventSource,
 			Duration debounceDelay,
 			MutableState selectionState,
 			MutableState pendingState,
@@ -88,7 +88,7 @@ public final class EventTitleEditor implements Function1 {
 					// permission. Otherwise both calendar permissions are requested and nothing is
 					// inserted yet.
 					if (b1.c_2.h(this.context, "android.permission.WRITE_CALENDAR") == 0) {
-						EventScreens.insertEvent(this.context, this.eventSource, this.debounceDelay, this.selectionState, this.pendingState, this.textState, this.blockedState, this.expandedState, this.editingState);
+						CalendarEventScreens.insertEvent(this.context, this.eventSource, this.debounceDelay, this.selectionState, this.pendingState, this.textState, this.blockedState, this.expandedState, this.editingState);
 					} else {
 						String[] perms = new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
 						this.permissionLauncher.B(perms);
@@ -98,7 +98,7 @@ public final class EventTitleEditor implements Function1 {
 				// Multi-line text: every newline is removed and the cursor goes to the end, so
 				// "a\nb" becomes "ab" with the cursor at 2.
 				int c = newText.length();
-				newValue = new TextFieldValue(new I0.g_2(newText), l2.a_2.d(c, c), raw.c);
+				newValue = new input.TextFieldValue(new I0.g_2(newText), l2.a_2.d(c, c), raw.c);
 			}
 		}
 
@@ -106,7 +106,7 @@ public final class EventTitleEditor implements Function1 {
 		if (newValue != null) {
 			TextFieldValue old = (TextFieldValue) this.textState.getValue();
 			List<o2.d_2> blocked = (List) this.blockedState.getValue();
-			Iterable<SpanHighlight> spans = this.annotations.spans;
+			Iterable<TextAnnotation> spans = this.annotations.spans;
 			Intrinsics.checkNotNullParameter(old, "old");
 			Intrinsics.checkNotNullParameter(blocked, "blocked");
 			boolean textUnchanged = Intrinsics.areEqual(newValue.a.e, old.a.e);
@@ -118,8 +118,8 @@ public final class EventTitleEditor implements Function1 {
 				if (collapsed) {
 					// The upper 32 bits of the packed selection are taken as the cursor offset.
 					int cursor = (int) (newSel >> 32);
-					SpanHighlight hit = null;
-					for (SpanHighlight span : spans) {
+					TextAnnotation hit = null;
+					for (TextAnnotation span : spans) {
 						o2.b_2 sr = span.range;
 						// The span start is excluded and the end included, so range 3..7 is hit by
 						// cursors 4 to 8. Only the first matching span is blocked.
@@ -145,8 +145,8 @@ public final class EventTitleEditor implements Function1 {
 				boolean backspaceAfterSpan = newText.length() == oldText.length() - 1 && K_2.b(oldSel);
 				if (backspaceAfterSpan) {
 					int oldCursor = (int) (oldSel >> 32);
-					SpanHighlight candidate = null;
-					for (SpanHighlight span : spans) {
+					TextAnnotation candidate = null;
+					for (TextAnnotation span : spans) {
 						if (span.range.e == oldCursor - 1) {
 							candidate = span;
 							break;

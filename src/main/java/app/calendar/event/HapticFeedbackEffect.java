@@ -5,7 +5,7 @@ import M.MutableState;
 import android.os.Build;
 import android.view.View;
 
-import app.calendar.home.FeedbackState;
+import settings.AppSettings;
 
 import i2.Function2;
 
@@ -57,10 +57,10 @@ public final class HapticFeedbackEffect extends b2.i_2 implements Function2
 	public final Object q(Object $result)
 	{
 		p0.c_2.g0($result);
-		float padding = EventScreens.padding;
+		float padding = CalendarEventScreens.padding;
 		// Both conditions are needed: no pulse without a created event, and none for a non-new
 		// one.
-		if((CreatedEvent) this.eventIdState.getValue() != null && ((FeedbackState) this.feedbackState.getValue()).isNew)
+		if((CreatedEvent) this.eventIdState.getValue() != null && ((AppSettings) this.feedbackState.getValue()).hapticsEnabled)
 		{
 			// CONFIRM on API 30+, KEYBOARD_TAP before that.
 			int sdkInt = Build.VERSION.SDK_INT;

@@ -4,7 +4,7 @@ import M.MutableState;
 
 import I0.TextLayoutResult;
 
-import app.calendar.parse.SpanHighlight;
+import parser.TextAnnotation;
 
 import V1.Unit;
 
@@ -41,14 +41,14 @@ public final class HighlightDrawer implements Function1 {
     public final Object invoke(Object $this$drawBehind) {
         final DrawScope drawScope = (DrawScope) $this$drawBehind;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        final float padding = EventScreens.padding;
+        final float padding = CalendarEventScreens.padding;
         final TextLayoutResult result = (TextLayoutResult) textLayoutState.getValue();
         // No layout has been stored yet, so nothing is drawn.
         if (result != null) {
             final I0.g_2 annotatedText = result.a.a;
             Iterable spans = this.spans;
             ArrayList ranges = new ArrayList<>(W1.o_2.e0(spans));
-            for (SpanHighlight span : (Iterable<SpanHighlight>) spans) {
+            for (TextAnnotation span : (Iterable<TextAnnotation>) spans) {
                 ranges.add(span.range);
             }
             ArrayList visible = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class HighlightDrawer implements Function1 {
                 }
             }
             // After sorting, each range only needs to be compared with the last merged one.
-            List sorted = W1.m_2.s0(visible, new RangeComparator());
+            List sorted = W1.m_2.s0(visible, new EventOrderComparator());
 
             // Ranges separated only by spaces are merged into one.
             ArrayList merged = new ArrayList<>();

@@ -33,7 +33,7 @@ public final class KindedComposableLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = M.b_2.v(1);
-                EventScreens.EventDialog((Function0) this.$tmp0, (String) this.$tmp1, composer, changed);
+                CalendarEventScreens.EventDialog((Function0) this.$tmp0, (String) this.$tmp1, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -13,6 +13,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import com.dmi3dmi3.saywhen.R;
 
 /**
  * Opens the created event in a calendar app through a VIEW intent on its Events content URI.

@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import M.MutableState;
 
-import app.parser.MultilingualEventParser;
+import parser.EventParser;
 
 import c.ManagedActivityResultLauncher;
 
@@ -25,12 +25,12 @@ public final class PermissionCheckAction extends j2.g_2 implements Function0 {
     public final Duration duration;
     public final ManagedActivityResultLauncher launcher;
     public final MutableState permissionState;
-    public final MultilingualEventParser parser;
+    public final EventParser parser;
     public final MutableState reminderState;
     public final MutableState startDateState;
     public final MutableState titleState;
 
-    public PermissionCheckAction(Context context, ManagedActivityResultLauncher launcher, MultilingualEventParser parser, Duration duration, MutableState titleState, MutableState descriptionState, MutableState startDateState, MutableState endDateState, MutableState reminderState, MutableState permissionState) {
+    public PermissionCheckAction(Context context, ManagedActivityResultLauncher launcher, EventParser parser, Duration duration, MutableState titleState, MutableState descriptionState, MutableState startDateState, MutableState endDateState, MutableState reminderState, MutableState permissionState) {
         super(0, j2.h_2.class, "createWithPermissions", "QuickAddScreen$createWithPermissions(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/dmi3dmi3/saywhen/parser/MultilingualEventParser;Ljava/time/Duration;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.launcher = launcher;
@@ -49,7 +49,7 @@ public final class PermissionCheckAction extends j2.g_2 implements Function0 {
         Context context = this.context;
         // Creates the event right away when calendar access is granted, otherwise asks for it.
         if (b1.c_2.h(context, "android.permission.WRITE_CALENDAR") == 0) {
-            CalendarEventScreens.createCalendarEvent(context, this.parser, this.duration, this.titleState, this.descriptionState, this.startDateState, this.endDateState, this.reminderState, this.permissionState);
+            CalendarEventScreens.insertEvent(context, this.parser, this.duration, this.titleState, this.descriptionState, this.startDateState, this.endDateState, this.reminderState, this.permissionState);
         } else {
             // Read and write access are requested together. This path only launches the request
             // and creates no event.

@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import android.content.Context;
 
-import runtime.MutableState;
+import M.MutableState;
 
 import java.time.Duration;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.Map;
 public final class PermissionGrantHandler implements functions.Function1 {
     public final Context context;
     public final Duration timeout;
-    public final model.CalendarEventSource repository;
+    public final parser.EventParser repository;
     public final MutableState readState;
     public final MutableState messageState;
     public final MutableState writeState;
@@ -25,7 +25,7 @@ public final class PermissionGrantHandler implements functions.Function1 {
 
     public PermissionGrantHandler(
             Context context,
-            model.CalendarEventSource repository,
+            parser.EventParser repository,
             Duration duration,
             MutableState readState,
             MutableState messageState,

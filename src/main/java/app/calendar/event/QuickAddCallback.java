@@ -6,7 +6,7 @@ import com.dmi3dmi3.saywhen.quickadd.QuickAddActivity;
  * Kind 0 finishes the activity, kind 1 requests READ_CALENDAR, and any other kind returns target
  * unchanged.
  */
-public final class QuickAddCallback implements functions.Function0 {
+public final class QuickAddCallback implements i2.Function0 {
     public final int kind;
     public final Object target;
 

@@ -14,7 +14,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.parser.AnnotationSpans;
+import parser.ParsedEvent;
 import app.parser.IndexedLambda;
 
 import com.dmi3dmi3.saywhen.R;
@@ -43,11 +43,11 @@ public final class QuickAddComposable implements Function2 {
     public final Function0 onSave;
     public final boolean enabled;
     public final CreatedEvent item;
-    public final AnnotationSpans eventParser;
+    public final ParsedEvent eventParser;
     public final String query;
     public final Duration duration;
 
-    public QuickAddComposable(V1.g_2 labelAndIcon, Function0 onAction, boolean enabled, CreatedEvent item, AnnotationSpans eventParser, String query, Duration duration, Function0 onClear, Function0 onSave) {
+    public QuickAddComposable(V1.g_2 labelAndIcon, Function0 onAction, boolean enabled, CreatedEvent item, ParsedEvent eventParser, String query, Duration duration, Function0 onClear, Function0 onSave) {
         this.labelAndIcon = labelAndIcon;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -107,7 +107,7 @@ public final class QuickAddComposable implements Function2 {
         // optional accessory drawn after the label.
         if (labelPair != null) {
             String label = (String) labelPair.d;
-            LabelAccessory accessory = (LabelAccessory) labelPair.e;
+            SettingsTarget accessory = (SettingsTarget) labelPair.e;
             P_2 labelRowPolicy = y.O_2.a(y.j.a, verticalAlignment, composer, 48);
             int labelRowKey = composer.O;
             j0_2 constructorMap2 = composer.m();
@@ -142,7 +142,7 @@ public final class QuickAddComposable implements Function2 {
             U0_2.b(label, F0.j.a(layoutWeightElement, (Function1) cached), ((J.m_2) composer.k(J.o_2.a)).w, 0L, 0L, 0L, 0, false, 0, 0, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 0, 65528);
             composer.T(503336821);
             if (accessory != null) {
-                CalendarEventScreens.LabelAccessoryView(accessory, composer, 0);
+                CalendarEventScreens.ActionButton(accessory, composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -230,7 +230,7 @@ public final class QuickAddComposable implements Function2 {
         } else {
             composer.T(795079923);
             Duration duration = this.duration;
-            CalendarEventScreens.EventSummary(this.eventParser, this.query, duration, composer, 0);
+            CalendarEventScreens.EventDetails(this.eventParser, this.query, duration, composer, 0);
             composer.q(false);
         }
         composer.q(true);

@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import java.time.Duration;
 
-import model.AnnotationSpans;
+import parser.ParsedEvent;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -15,14 +15,14 @@ public final class SummaryCardContent implements functions.Function2 {
     public final int flags;
     public final String prefill;
     public final functions.Function0 primaryAction;
-    public final AnnotationSpans state;
+    public final ParsedEvent state;
     public final functions.Function0 secondaryAction;
-    public final base.KeywordEntry viewState;
+    public final V1.g_2 viewState;
     public final Duration duration;
     public final functions.Function0 tertiaryAction;
     public final CreatedEvent summary;
 
-    public SummaryCardContent(AnnotationSpans scopedViewModel, String prefill, Duration duration, base.KeywordEntry keywordEntry, CreatedEvent createdEvent, boolean enabled, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function0 tertiaryAction, int flags) {
+    public SummaryCardContent(ParsedEvent scopedViewModel, String prefill, Duration duration, V1.g_2 keywordEntry, CreatedEvent createdEvent, boolean enabled, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function0 tertiaryAction, int flags) {
         this.state = scopedViewModel;
         this.prefill = prefill;
         this.duration = duration;
@@ -42,7 +42,7 @@ public final class SummaryCardContent implements functions.Function2 {
         // instead.
         num.intValue();
         // "| 1" forces bit 0 on; for example, stored flags 6 become 7 before updateChangedFlags.
-        CalendarEventScreens.EventContainer(this.state, this.prefill, this.duration, this.viewState, this.summary, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
+        CalendarEventScreens.EventSummary(this.state, this.prefill, this.duration, this.viewState, this.summary, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
         return base.Unit.INSTANCE;
     }
 }

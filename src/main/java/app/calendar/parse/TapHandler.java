@@ -1,0 +1,20 @@
+package app.calendar.parse;
+
+import V1.Unit;
+
+/**
+ * onTap of the form's tap detector. It does nothing: the form only takes the taps so that they do
+ * not reach the background, which closes the dialog.
+ */
+public final class TapHandler implements i2.Function1 {
+    public final int kind;
+
+    public TapHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package model;
+
+import app.recurrence.range.DateContext;
+
+import kotlin.ranges.IntProgression;
+
+import java.time.LocalTime;
+
+/** A time of day found in the text; duration (also read as end) is null when the text gives no end. */
+public final class TimeOccurrence {
+    public final LocalTime time;
+    public final java.time.Duration duration;
+    public final java.time.Duration end;
+    public final o2.d_2 span;
+    public final DateContext range;
+    public final boolean ambiguous;
+    public final Strength strength;
+
+    public TimeOccurrence(LocalTime time, java.time.Duration duration, IntProgression span, boolean ambiguous, Strength strength) {
+        this.time = time;
+        this.duration = duration;
+        this.end = duration;
+        this.range = Spans.of(span);
+        this.span = this.range;
+        this.ambiguous = ambiguous;
+        this.strength = strength;
+    }
+
+    /** Bit 16 of mask set: the strength is EXPLICIT. */
+    public TimeOccurrence(LocalTime time, java.time.Duration duration, IntProgression span, Strength strength, int mask) {
+        this(time, duration, span, false, (mask & 16) != 0 ? Strength.EXPLICIT : strength);
+    }
+}

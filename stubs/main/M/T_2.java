@@ -1,0 +1,9 @@
+/** Stand-in for the type of androidx.compose.runtime.Composer.Companion.Empty. */
+package M;
+
+public final class T_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.runtime.MutableState. */
+package M;
+
+public interface Y_2 extends Q0_2, MutableState {
+    void setValue(Object value);
+}

@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.collections.MapsKt.mapOf, under the name DateKeywords uses. */
+package app.collect;
+
+import java.util.Map;
+
+public class KeywordTables {
+    public static Map build(V1.g_2[] entries) {
+        return util.ArrayUtils.mapOf(entries);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for kotlin.Function (marker of all lambdas). */
+package base;
+
+public interface Function<R> extends kotlin.Function<R> {
+}

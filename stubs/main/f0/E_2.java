@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.ui.graphics.SolidColor. */
+package f0;
+
+public final class E_2 {
+    public final long a;
+
+    public E_2(long color) {
+        this.a = color;
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under its readable name. */
+package runtime;
+
+public class CompositionLocalMap extends M.j0_2 {
+    public CompositionLocalMap(java.util.Map<M.R0, Object> values) {
+        super(values);
+    }
+}

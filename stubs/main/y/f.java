@@ -1,0 +1,10 @@
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy (SpacedAligned). */
+package y;
+
+public final class f extends b_2 {
+    public final float a;
+
+    public f(float space) {
+        this.a = space;
+    }
+}

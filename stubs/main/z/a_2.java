@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException. */
+package z;
+
+public final class a_2 {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
