@@ -2,12 +2,6 @@
 package I0;
 
 public final class K_2 {
-    public final long a;
-
-    public K_2(long packed) {
-        this.a = packed;
-    }
-
     public static boolean b(long range) {
         return (int) (range >> 32) == (int) range;
     }

@@ -28,14 +28,6 @@ public final class p0_2 {
         composer.pop();
     }
 
-    // A button whose content was folded into it: a placeholder label.
-    public static void c(Object onClick, Y.p_2 modifier, boolean b, Object shape, Object colors, Object elevation, Object border, M.n_2 composer,
-            int changed) {
-        button("Button", onClick, modifier, true, composer);
-        composer.emit(new Node("Text", "Quick add"));
-        composer.pop();
-    }
-
     public static m_2 f(android.content.Context context) {
         return o_2.LIGHT;
     }

@@ -2,5 +2,4 @@
 package M;
 
 public interface Y_2 extends Q0_2, MutableState {
-    void setValue(Object value);
 }

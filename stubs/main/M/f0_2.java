@@ -21,9 +21,4 @@ public class f0_2 implements runtime.MutableState {
             host.Compose.invalidate(owner);
         }
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(" + value + ")";
-    }
 }

@@ -36,7 +36,7 @@ public class n_2 {
     public boolean inserting;
     public int O;
     public int cachedHashCode;
-    public final host.Compose owner;
+    final host.Compose owner;
     final Group root = new Group(0);
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<host.Node> nodes = new ArrayList<>();

@@ -2,9 +2,6 @@
 package f0;
 
 public final class E_2 {
-    public final long a;
-
     public E_2(long color) {
-        this.a = color;
     }
 }

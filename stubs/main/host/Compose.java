@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job;
  *                                          LocalConfiguration and the keyboard controller provided.
  *   Compose.of(activity)                   the host of an activity that called setContent (null if none).
  *   root                                   the root host.Node: print(), find(text), click() ... (see Node).
- *   recompose()                            runs the content from the root now.
  * A state write schedules a recomposition of the whole tree, and LaunchedEffect, collectAsState and
  * rememberCoroutineScope run on a dispatcher, both on the main looper: under Robolectric
- * shadowOf(getMainLooper()).idle() runs what is pending and idleFor(duration) lets a delay pass.
+ * shadowOf(getMainLooper()).idle() runs what is pending and idleFor(duration) lets a delay pass (host.Screen,
+ * in stubs/start, does both for tests and the launcher).
  */
 public final class Compose {
     public static Compose composing;
@@ -65,7 +65,7 @@ public final class Compose {
         return null;
     }
 
-    public void recompose() {
+    void recompose() {
         scheduled = false;
         Compose outer = composing;
         composing = this;

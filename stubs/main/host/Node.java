@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 /*
  * The screen for tests and the launcher (the root node comes from runtime's host classes):
  *   toString(), print()  the tree as indented text (print() writes it to System.out), one node a line:
- *                        kind "text" then its marks: desc "content description", [click "label" Role],
- *                        [x] / [ ] checked, (*) / ( ) selected, disabled, cursor N (or selection a..b),
- *                        highlight "chars" a..b (drawBehind blocks run on a recording DrawScope over the
- *                        field's one-cell-per-character grid), muted "parts" of a text, [dismiss].
+ *                        kind "text" then its marks: desc "content description", #background colour,
+ *                        [click "label" Role], [x] / [ ] checked, (*) / ( ) selected, disabled, focused, cursor N
+ *                        (or selection a..b), highlight "chars" a..b (drawBehind blocks run on a recording
+ *                        DrawScope over the field's one-cell-per-character grid), muted "parts" of a text, [dismiss].
  *   find(s)              first node, depth first, whose text, content description or click label is s, else
  *                        whose text contains s; AssertionError with the screen if none. has(s): is there one.
  *   click()              the click handler of this node or of its nearest ancestor that has one (a Text in a
@@ -39,6 +39,8 @@ public final class Node {
     public Boolean selected;
     public boolean enabled = true;
     public boolean takesTaps;
+    public Long background;
+    public d0.p_2 focus;
     public N0.s_2 value;
     public Object onValueChange;
     public Object onDone;
@@ -63,7 +65,7 @@ public final class Node {
         children.clear();
     }
 
-    /** Applies a modifier chain afresh (a reused layout node gets its modifier again on every pass). */
+    // Applies a modifier chain afresh (a reused layout node gets its modifier again on every pass).
     public void modifier(Object modifier) {
         onClick = null;
         clickLabel = null;
@@ -71,6 +73,8 @@ public final class Node {
         checked = selected = null;
         description = null;
         takesTaps = false;
+        background = null;
+        focus = null;
         draws.clear();
         if (modifier instanceof ui.Modifier) {
             ((ui.Modifier) modifier).apply(this);
@@ -215,11 +219,17 @@ public final class Node {
         if (muted != null) {
             sb.append(" muted \"").append(muted).append('"');
         }
+        if (background != null) {
+            sb.append(String.format(" #%06X", background >>> 32 & 0xffffff));
+        }
         if (checked != null) {
             sb.append(checked ? " [x]" : " [ ]");
         }
         if (selected != null) {
             sb.append(selected ? " (*)" : " ( )");
+        }
+        if (focus != null && focus.focused) {
+            sb.append(" focused");
         }
         if (value != null) {
             int a = (int) (value.b >> 32);

@@ -3,6 +3,6 @@ package k0;
 
 public class b_2 extends painter.Painter {
     public b_2(int id, M.n_2 composer) {
-        super(id, ((android.content.Context) composer.k(y0.M_2.b)).getResources().getResourceEntryName(id));
+        super(((android.content.Context) composer.k(y0.M_2.b)).getResources().getResourceEntryName(id));
     }
 }

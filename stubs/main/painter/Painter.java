@@ -1,12 +1,10 @@
-/** Stand-in for androidx.compose.ui.graphics.painter.Painter: the drawable it shows. */
+/** Stand-in for androidx.compose.ui.graphics.painter.Painter: the name of the drawable it shows. */
 package painter;
 
 public class Painter {
-    public final int id;
     public final String name;
 
-    public Painter(int id, String name) {
-        this.id = id;
+    public Painter(String name) {
         this.name = name;
     }
 }

@@ -11,4 +11,16 @@ public class m_2 {
     public static Long R(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    public static boolean B(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean H(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String M(String text, String old, String replacement) {
+        return StringsKt.replace(text, old, replacement, false);
+    }
 }

@@ -8,7 +8,7 @@ public final class c_2 {
         this.a = value;
     }
 
-    /** animateTo: there are no frames here, so the target is reached at once. */
+    // animateTo: there are no frames here, so the target is reached at once.
     public Object animateTo(Object target, Object animationSpec, Z1.Continuation continuation) {
         a = ((Number) target).floatValue();
         return V1.Unit.INSTANCE;

@@ -2,9 +2,6 @@
 package y;
 
 public final class f extends b_2 {
-    public final float a;
-
     public f(float space) {
-        this.a = space;
     }
 }

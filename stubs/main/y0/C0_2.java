@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController: records whether the keyboard is shown. */
+/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController: records that the keyboard was asked for. */
 package y0;
 
 public class C0_2 {
@@ -6,9 +6,5 @@ public class C0_2 {
 
     public void show() {
         shown = true;
-    }
-
-    public void hide() {
-        shown = false;
     }
 }

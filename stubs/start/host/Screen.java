@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
  *                                      MainActivity) with an optional "prefill" extra, after provider()
  *                                      (the calendar provider); Screen.start(intent) starts any activity.
  *   root()                             the root node of its content (find, click, type, print: see Node).
- *   idle()                             runs pending recomposition and effects; wait(seconds) lets time pass.
+ *   idle()                             runs pending recomposition and effects; advance(seconds) lets time pass.
  *   grant(...) / deny(...)             the host's permissions (none named: READ_ and WRITE_CALENDAR), which
  *                                      answer the app's permission requests.
  *   play(step)                         one launcher step: type TEXT, enter, click TEXT, grant, deny, wait N.
@@ -74,7 +74,7 @@ public final class Screen {
         return this;
     }
 
-    public Screen wait(int seconds) {
+    public Screen advance(int seconds) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         return this;
     }
@@ -97,7 +97,7 @@ public final class Screen {
             case "click" -> root().find(arg).click();
             case "grant" -> grant(names);
             case "deny" -> deny(names);
-            case "wait" -> wait(Integer.parseInt(arg));
+            case "wait" -> advance(Integer.parseInt(arg));
             default -> throw new IllegalArgumentException("unknown step: " + step);
         }
         idle();

@@ -15,11 +15,13 @@ public final class SettingsStore implements SharedPreferences.OnSharedPreference
     public final SharedPreferences prefs;
     public final MutableStateFlow current;
     public final Flow settings;
+    public final Flow state;
 
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         this.current = StateFlowKt.MutableStateFlow(read());
         this.settings = this.current;
+        this.state = this.current;
         // The preferences hold the listener weakly; this store keeps it alive while it is used.
         this.prefs.registerOnSharedPreferenceChangeListener(this);
     }
@@ -29,6 +31,27 @@ public final class SettingsStore implements SharedPreferences.OnSharedPreference
         Long calendarId = p.contains("calendar_id") ? Long.valueOf(p.getLong("calendar_id", 0L)) : null;
         return new AppSettings(calendarId, p.getInt("default_duration", 60), ThemeMode.valueOf(p.getString("theme", "SYSTEM")),
                 p.getBoolean("animations", true), p.getBoolean("haptics", true));
+    }
+
+    public final void setCalendarId(Long calendarId) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        (calendarId == null ? editor.remove("calendar_id") : editor.putLong("calendar_id", calendarId)).apply();
+    }
+
+    public final void setDefaultDuration(int minutes) {
+        this.prefs.edit().putInt("default_duration", minutes).apply();
+    }
+
+    public final void setThemeMode(ThemeMode themeMode) {
+        this.prefs.edit().putString("theme", themeMode.name()).apply();
+    }
+
+    public final void setAnimationsEnabled(boolean enabled) {
+        this.prefs.edit().putBoolean("animations", enabled).apply();
+    }
+
+    public final void setHapticsEnabled(boolean enabled) {
+        this.prefs.edit().putBoolean("haptics", enabled).apply();
     }
 
     @Override

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 public final class a_2 {
     public static Y.p_2 a(Y.p_2 modifier, long color, C.d_2 shape) {
-        return modifier;
+        return modifier.d(new BackgroundElement(color));
     }
 
     public static Y.p_2 c(Y.p_2 modifier, w.j interactionSource, Object indication, boolean enabled, String onClickLabel, Object onClick, int mask) {

@@ -65,7 +65,7 @@ public final class ActionCallback implements functions.Function0 {
             case 2:
                 Object accountCallback = this.target;
                 // The boxed id is forwarded as is, so a null id reaches the callback.
-                Long accountId = ((accounts.Account2) this.value).id;
+                Long accountId = ((calendars.CalendarInfo) this.value).id;
                 ((functions.Function1) accountCallback).invoke(accountId);
                 return base.Unit.INSTANCE;
             case 3:

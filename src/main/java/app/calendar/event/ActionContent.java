@@ -35,12 +35,12 @@ public final class ActionContent implements functions.Function2 {
                 ((Integer) changedFlags).getClass();
                 // SectionHeader and LinkText get fixed flags (49 and 1), not anything stored.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(49);
-                HomeScreenKt.SectionHeader(this.value, (ComposableLambdaImpl) this.payload, headerComposer, updateChangedFlags);
+                HomeScreenKt.SettingsSection(this.value, (ComposableLambdaImpl) this.payload, headerComposer, updateChangedFlags);
                 return base.Unit.INSTANCE;
             default:
                 Composer linkComposer = (Composer) obj;
                 ((Integer) changedFlags).getClass();
-                HomeScreenKt.LinkText(this.value, (functions.Function0) this.payload, linkComposer, ComposerKt.updateChangedFlags(1));
+                HomeScreenKt.HomeByLink(this.value, (functions.Function0) this.payload, linkComposer, ComposerKt.updateChangedFlags(1));
                 return base.Unit.INSTANCE;
         }
     }

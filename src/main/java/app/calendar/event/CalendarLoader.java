@@ -40,7 +40,7 @@ public final class CalendarLoader implements functions.Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     ContentResolver contentResolver = ((Context) this.context).getContentResolver();
                     internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-                    ((MutableState) this.liveData).setValue(new calendars.CalendarQuery(13, contentResolver).query());
+                    ((MutableState) this.liveData).setValue(new data.CalendarRepository(13, contentResolver).queryCalendars());
                 }
                 return base.Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.calendar.event;
 
-import app.ui.home.CalendarEventState;
-import app.calendar.home.ThemeButtonKt;
+import settings.ThemeMode;
+import app.ui.home.HomeScreenKt;
 
 import i2.Function0;
 import i2.Function1;
@@ -38,7 +38,7 @@ public final class KindedComposableLambda implements Function2 {
             }
             default: {
                 int changed = M.b_2.v(1);
-                ThemeButtonKt.ThemeRow((CalendarEventState) this.$tmp0, (Function1) this.$tmp1, composer, changed);
+                HomeScreenKt.ThemeSelector((ThemeMode) this.$tmp0, (Function1) this.$tmp1, composer, changed);
                 return Unit.INSTANCE;
             }
         }

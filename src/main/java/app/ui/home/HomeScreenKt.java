@@ -24,15 +24,16 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.data.Account2;
-import app.ui.common.ContentWrapper;
-import app.ui.common.LabeledRestart;
-import app.ui.common.LinkAction;
-import app.ui.common.PairAction;
-import app.ui.common.PermissionResultCallback;
-import app.ui.common.SelectionRestart;
-import app.ui.common.SettingsButtonKt;
+import calendars.CalendarInfo;
+import app.calendar.event.ContentSlot;
+import app.calendar.event.ActionContent;
+import app.calendar.event.AboutItemAction;
+import app.calendar.event.ActionCallback;
+import app.calendar.event.CalendarLoader;
+import app.calendar.event.KindedComposableLambda;
+import app.calendar.event.CalendarEventScreens;
 import app.calendar.event.SettingsTarget;
+import settings.ThemeMode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +85,7 @@ public abstract class HomeScreenKt {
             if (contextChanged || remembered == empty) {
                 // Each header link action is remembered in its own slot and rebuilt only when the
                 // context changes. The integer selects the action.
-                remembered = new LinkAction(context, 3);
+                remembered = new AboutItemAction(context, 3);
                 composer.c0(remembered);
             }
             i2.a_2 onVersionClick = (i2.a_2) remembered;
@@ -114,7 +115,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged2 = composer.i(context);
             Object remembered2 = composer.I();
             if (contextChanged2 || remembered2 == empty) {
-                remembered2 = new LinkAction(context, 4);
+                remembered2 = new AboutItemAction(context, 4);
                 composer.c0(remembered2);
             }
             i2.a_2 onFirstLinkClick = (i2.a_2) remembered2;
@@ -126,7 +127,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged3 = composer.i(context);
             Object remembered3 = composer.I();
             if (contextChanged3 || remembered3 == empty) {
-                remembered3 = new LinkAction(context, 5);
+                remembered3 = new AboutItemAction(context, 5);
                 composer.c0(remembered3);
             }
             i2.a_2 onSecondLinkClick = (i2.a_2) remembered3;
@@ -138,7 +139,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged4 = composer.i(context);
             Object remembered4 = composer.I();
             if (contextChanged4 || remembered4 == empty) {
-                remembered4 = new LinkAction(context, 1);
+                remembered4 = new AboutItemAction(context, 1);
                 composer.c0(remembered4);
             }
             i2.a_2 onThirdLinkClick = (i2.a_2) remembered4;
@@ -152,7 +153,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged5 = composer.i(context);
             Object remembered5 = composer.I();
             if (contextChanged5 || remembered5 == empty) {
-                remembered5 = new LinkAction(context, 2);
+                remembered5 = new AboutItemAction(context, 2);
                 composer.c0(remembered5);
             }
             i2.a_2 onFooterClick = (i2.a_2) remembered5;
@@ -193,7 +194,7 @@ public abstract class HomeScreenKt {
         p0_2 restartScope = composer.s();
         if (restartScope != null) {
             // Restart variant 2 carries the label resource and the click action unchanged.
-            restartScope.d = new LabeledRestart(labelRes, onClick, changed, 2);
+            restartScope.d = new ActionContent(labelRes, onClick, changed, 2);
         }
     }
 
@@ -223,7 +224,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void AccountColorDot(Account2 selectedAccount, M.n_2 composer, int changed) {
+    public static final void AccountColorDot(CalendarInfo selectedAccount, M.n_2 composer, int changed) {
         composer.U(1999736409);
         // Skipped only when the account reported 2 and bit 0 of changed is clear.
         if ((((composer.g(selectedAccount) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
@@ -442,7 +443,7 @@ public abstract class HomeScreenKt {
                 // into the button's first-argument slot.
                 J.p0_2.d(onCreateAccount, null, false, null, null, null, HomeScreenSingletons.accessButtonLabel, composer,
                         dirty >> 9 & 0xe | 0x30000000);
-                SettingsButtonKt.SettingsButton(SettingsTarget.APP_SETTINGS, composer, 6);
+                CalendarEventScreens.ActionButton(SettingsTarget.APP_SETTINGS, composer, 6);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -473,12 +474,12 @@ public abstract class HomeScreenKt {
                     }
                     U0_2.b(message, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             ((a1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65532);
-                    SettingsButtonKt.SettingsButton(SettingsTarget.ADD_ACCOUNT, composer, 6);
+                    CalendarEventScreens.ActionButton(SettingsTarget.ADD_ACCOUNT, composer, 6);
                     composer.q(true);
                     composer.q(false);
                 } else {
                     composer.T(1084419439);
-                    for (Account2 account : (List<Account2>) accounts) {
+                    for (CalendarInfo account : (List<CalendarInfo>) accounts) {
                         String name = account.name;
                         String alias = account.accountName;
                         // account.accountName is dereferenced without a null check, so every
@@ -507,7 +508,7 @@ public abstract class HomeScreenKt {
                         boolean inputsChanged = selectChangedBits == 256 | composer.g(account);
                         Object rememberedClick = composer.I();
                         if (inputsChanged || rememberedClick == empty) {
-                            rememberedClick = new PairAction(2, onSelectAccount, account);
+                            rememberedClick = new ActionCallback(2, onSelectAccount, account);
                             composer.c0(rememberedClick);
                         }
                         i2.a_2 onAccountClick = (i2.a_2) rememberedClick;
@@ -562,12 +563,12 @@ public abstract class HomeScreenKt {
             C.d_2 cardShape = C.e_2.a(16);
             long cardColor = ((J.m_2) composer.k(colorsLocal)).G;
             P0_2.a(androidx.compose.foundation.layout.c_2.a, cardShape, cardColor, 0L, 0.0F, null,
-                    U.j.d(1856920849, new ContentWrapper(1, content), composer), composer, 12582918, 120);
+                    U.j.d(1856920849, new ContentSlot(1, content), composer), composer, 12582918, 120);
             composer.q(true);
         }
         p0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new LabeledRestart(sectionLabel, content, changed, 1);
+            restartScope.d = new ActionContent(sectionLabel, content, changed, 1);
         }
     }
 
@@ -605,10 +606,10 @@ public abstract class HomeScreenKt {
             // Remembered with no inputs, so one HomeViewModel is kept for this position even if
             // the Context changes. The link actions, by contrast, are rebuilt on context.
             if (rememberedViewModel == empty) {
-                rememberedViewModel = new HomeViewModel(context);
+                rememberedViewModel = new settings.SettingsStore(context);
                 composer.c0(rememberedViewModel);
             }
-            HomeViewModel viewModel = (HomeViewModel) rememberedViewModel;
+            settings.SettingsStore viewModel = (settings.SettingsStore) rememberedViewModel;
             composer.q(false);
             Q0_2 stateHolder = M.b_2.i(viewModel.state, null, composer, 48);
             Object rememberedScope = composer.I();
@@ -643,7 +644,7 @@ public abstract class HomeScreenKt {
             if (contextChanged || rememberedCallback == empty) {
                 // Keyed on context only. The callback receives accountsState, the same holder the
                 // account search below reads.
-                rememberedCallback = new PermissionResultCallback(1, context, accountsState);
+                rememberedCallback = new CalendarLoader(1, context, accountsState);
                 composer.c0(rememberedCallback);
             }
             i2.c_2 onPermissionResult = (i2.c_2) rememberedCallback;
@@ -662,7 +663,7 @@ public abstract class HomeScreenKt {
             i2.e_2 loadAccounts = (i2.e_2) rememberedEffect;
             composer.q(false);
             M.b_2.d(composer, loadAccounts, effectKey);
-            HomeState state = (HomeState) stateHolder.getValue();
+            settings.AppSettings state = (settings.AppSettings) stateHolder.getValue();
             // With no state yet, the function returns before any layout is emitted. By then the
             // view model, scope, account state, launcher and load effect have already been set up.
             // It registers restart variant 0 in place of variant 1 at the end.
@@ -748,7 +749,7 @@ public abstract class HomeScreenKt {
                 boolean suggestionChanged = composer.g(suggestion) | quickAddChanged;
                 Object rememberedClick = composer.I();
                 if (suggestionChanged || rememberedClick == empty) {
-                    rememberedClick = new PairAction(3, onOpenQuickAdd, suggestion);
+                    rememberedClick = new ActionCallback(3, onOpenQuickAdd, suggestion);
                     composer.c0(rememberedClick);
                 }
                 i2.a_2 onSuggestionClick = (i2.a_2) rememberedClick;
@@ -793,7 +794,7 @@ public abstract class HomeScreenKt {
                 boolean pinInputsChanged = composer.i(appWidgetManager) | composer.i(context);
                 Object rememberedPin = composer.I();
                 if (pinInputsChanged || rememberedPin == empty) {
-                    rememberedPin = new PairAction(4, appWidgetManager, context);
+                    rememberedPin = new ActionCallback(4, appWidgetManager, context);
                     composer.c0(rememberedPin);
                 }
                 i2.a_2 onPinWidget = (i2.a_2) rememberedPin;
@@ -814,11 +815,11 @@ public abstract class HomeScreenKt {
             i2.a_2 onQuickAdd = (i2.a_2) rememberedQuickAdd;
             composer.q(false);
             U.d_2 unusedLabel = HomeScreenSingletons.pinWidgetLabel;
-            J.p0_2.c(onQuickAdd, null, false, null, null, null, null, composer, 805306368);
+            J.p0_2.a(onQuickAdd, null, false, null, null, null, null, null, HomeScreenSingletons.quickAddLabel, composer, 805306368, 510);
             composer.q(true);
             // Find the loaded account matching the selected calendar
             Iterable loadedAccounts = (List) accountsState.getValue();
-            Account2 selectedAccount;
+            CalendarInfo selectedAccount;
             // The first account whose id equals state.accountId wins. The result is null when
             // accounts are not loaded or nothing matches. It is also null when state.accountId is
             // null, because a null id skips every candidate.
@@ -828,15 +829,15 @@ public abstract class HomeScreenKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        long candidateId = ((Account2) candidate).id;
-                        Long selectedId = state.accountId;
+                        long candidateId = ((CalendarInfo) candidate).id;
+                        Long selectedId = state.calendarId;
                         if (selectedId == null || candidateId != selectedId.longValue()) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    selectedAccount = (Account2) candidate;
+                    selectedAccount = (CalendarInfo) candidate;
                     break;
                 }
             } else {
@@ -1148,7 +1149,7 @@ public abstract class HomeScreenKt {
         p0_2 restartScope = composer.s();
         if (restartScope != null) {
             // The restart stores the same theme mode and callback with the original changed value.
-            restartScope.d = new SelectionRestart(changed, 1, themeMode, onSelect);
+            restartScope.d = new KindedComposableLambda(changed, 1, themeMode, onSelect);
         }
     }
 }

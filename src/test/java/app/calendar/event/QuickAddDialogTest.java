@@ -6,80 +6,85 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.accounts.Account;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.HapticFeedbackConstants;
 
 import com.dmi3dmi3.saywhen.MainActivity;
-import com.dmi3dmi3.saywhen.quickadd.QuickAddActivity;
 
 import host.CalendarProvider;
-import host.Compose;
 import host.Node;
+import host.Screen;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** The quick-add dialog as QuickAddActivity builds it, on the host calendar provider. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickAddDialogTest {
-    Application app;
-    QuickAddActivity activity;
+    final Application app = RuntimeEnvironment.getApplication();
+    final String zone = ZoneId.systemDefault().getId();
+    Screen screen;
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(CalendarProvider.class, CalendarProvider.AUTHORITY);
-    }
-
-    long calendar(String name, String account, String type, String owner, boolean primary) {
+    long calendar(String name, String type, String owner, boolean primary, int access) {
+        Screen.provider();
         ContentValues v = new ContentValues();
         v.put("calendar_displayName", name);
-        v.put("account_name", account);
+        v.put("account_name", "me@example.com");
         v.put("account_type", type);
         v.put("ownerAccount", owner);
         v.put("isPrimary", primary ? 1 : 0);
+        v.put("calendar_access_level", access);
         return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, v));
     }
 
-    void grant() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    long calendar() {
+        return calendar("Home", "com.google", "me@example.com", true, 700);
     }
 
-    Node open(String prefill) {
-        Intent intent = new Intent(app, QuickAddActivity.class);
-        if (prefill != null) {
-            intent.putExtra("prefill", prefill);
-        }
-        activity = Robolectric.buildActivity(QuickAddActivity.class, intent).setup().get();
-        return idle();
+    Node open(String prefill) throws Exception {
+        screen = Screen.start("quickadd", prefill);
+        return screen.root();
     }
 
     Node idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return Compose.of(activity).root;
+        return screen.idle().root();
     }
 
-    Node wait(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        return Compose.of(activity).root;
+    Node save(String text) throws Exception {
+        Screen.grant();
+        calendar();
+        open(text).find("Add").click();
+        return idle();
+    }
+
+    void settings(String key, Object value) {
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
+        if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putBoolean(key, (Boolean) value);
+        }
+        editor.commit();
     }
 
     /** The events table, one "calendar|title|allDay|dtstart|dtend|duration|eventTimezone|rrule" line a row. */
@@ -111,163 +116,266 @@ public class QuickAddDialogTest {
         return null;
     }
 
+    static boolean highlighted(Node screen) {
+        return screen.toString().contains("highlight");
+    }
+
     long millis(LocalDate date, int hour, int minute) {
         return date.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    Node save(String text) {
-        grant();
-        calendar("Home", "me@example.com", "com.google", "me@example.com", true);
-        Node screen = open(null);
-        screen.type(text);
-        idle().find("Add").click();
-        return idle();
+    @Test
+    public void typingShowsHighlightsAndTheSummary() throws Exception {
+        Node root = open(null);
+        assertTrue(root.toString(), root.toString().contains("Text \"Today \u00b7 All day\" muted \"Today, All day\""));
+        root.type("Lunch tomorrow at 1pm");
+        root = idle();
+        assertTrue(root.toString(), root.toString().contains("highlight \"tomorrow at 1pm\" 6..20"));
+        root.find("Tomorrow \u00b7 13:00\u201314:00");
+        root.find("ic_calendar");
     }
 
     @Test
-    public void typingShowsHighlightsAndTheSummary() {
-        Node screen = open(null);
-        screen.type("Lunch tomorrow at 1pm");
-        screen = idle();
-        assertTrue(screen.toString(), screen.toString().contains("highlight \"tomorrow at 1pm\" 6..20"));
-        screen.find("Tomorrow \u00b7 13:00\u201314:00");
-    }
-
-    @Test
-    public void addSavesTheTimedEventInTheStoredCalendarWithTheDefaultDuration() {
-        grant();
-        calendar("Home", "me@example.com", "com.google", "me@example.com", true);
-        long work = calendar("Work", "me@example.com", "com.google", "work@example.com", false);
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putLong("calendar_id", work).putInt("default_duration", 30).commit();
-        Node screen = open("Lunch tomorrow at 1pm");
-        screen.find("Add").click();
-        screen = idle();
+    public void addSavesTheTimedEventInTheStoredCalendarWithTheDefaultDuration() throws Exception {
+        Screen.grant();
+        calendar();
+        long work = calendar("Work", "com.google", "work@example.com", false, 700);
+        settings("calendar_id", work);
+        settings("default_duration", 30);
+        Node root = open("Lunch tomorrow at 1pm");
+        root.find("Add").click();
+        root = idle();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        assertEquals(work + "|Lunch|0|" + millis(tomorrow, 13, 0) + "|" + millis(tomorrow, 13, 30) + "|null|" + ZoneId.systemDefault().getId() + "|null\n",
-                events());
-        screen.find("Added \u201cLunch\u201d");
-        screen.find("Undo");
-        assertEquals("", text(screen));
+        assertEquals(work + "|Lunch|0|" + millis(tomorrow, 13, 0) + "|" + millis(tomorrow, 13, 30) + "|null|" + zone + "|null\n", events());
+        assertEquals(1, ShadowContentResolver.getStatus(new Account("me@example.com", "com.google"), "com.android.calendar").syncRequests);
+        root.find("Added \u201cLunch\u201d");
+        root.find("Undo");
+        assertEquals("", text(root));
     }
 
     @Test
-    public void enterSavesAllDayAndRecurringRows() {
-        grant();
-        long home = calendar("Home", "me@example.com", "com.google", "me@example.com", true);
-        Node screen = open("Trip tomorrow");
-        screen.enter();
-        screen = idle();
-        screen.type("Standup every monday at 10");
+    public void enterSavesAllDayAndRecurringRows() throws Exception {
+        Screen.grant();
+        long home = calendar();
+        Node root = open("Trip tomorrow");
+        root.enter();
+        root = idle();
+        root.type("Standup every monday at 10");
         idle().enter();
         idle();
         long tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         String[] rows = events().split("\n");
         assertEquals(home + "|Trip|1|" + tomorrow + "|" + (tomorrow + 86_400_000L) + "|null|UTC|null", rows[0]);
         assertTrue(rows[1], rows[1].startsWith(home + "|Standup|0|"));
-        assertTrue(rows[1], rows[1].endsWith("|null|PT1H|" + ZoneId.systemDefault().getId() + "|FREQ=WEEKLY;BYDAY=MO"));
+        assertTrue(rows[1], rows[1].endsWith("|null|PT1H|" + zone + "|FREQ=WEEKLY;BYDAY=MO"));
     }
 
     @Test
-    public void calendarPermissionIsAskedFirstAndADenialOffersTheAppSettings() {
-        calendar("Home", "me@example.com", "com.google", "me@example.com", true);
-        Node screen = open("Lunch tomorrow at 1pm");
-        screen.find("Add").click();
-        screen = idle();
+    public void calendarPermissionIsAskedFirstAndADenialOffersTheAppSettings() throws Exception {
+        calendar();
+        Node root = open("Lunch tomorrow at 1pm");
+        root.find("Add").click();
+        root = idle();
         assertEquals("", events());
-        screen.find("Calendar permission is needed to add events.");
-        screen.find("App settings").click();
+        root.find("Calendar permission is needed to add events.");
+        root.find("App settings").click();
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
-        // The user allows it in the system's dialog: the event is saved then.
-        screen.find("Add").click();
-        grant();
-        screen = idle();
+        // The user allows both in the system's dialog: the event is saved then.
+        root.find("Add").click();
+        Screen.grant();
+        root = idle();
         assertTrue(events(), events().contains("|Lunch|"));
-        assertFalse(screen.has("Calendar permission is needed to add events."));
+        assertFalse(root.has("Calendar permission is needed to add events."));
     }
 
     @Test
-    public void noWritableCalendarOffersToAddAnAccount() {
-        grant();
-        Node screen = open("Lunch tomorrow at 1pm");
-        screen.find("Add").click();
-        screen = idle();
-        screen.find("No calendar to add events to. Add an account first.");
-        screen.find("Add account").click();
+    public void noWritableCalendarOffersToAddAnAccount() throws Exception {
+        Screen.grant();
+        calendar("Holidays", "com.google", "me@example.com", true, 200);
+        Node root = open("Lunch tomorrow at 1pm");
+        root.find("Add").click();
+        root = idle();
+        root.find("No calendar to add events to. Add an account first.");
+        root.find("Add account").click();
         assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
-        assertEquals("Lunch tomorrow at 1pm", text(screen));
+        assertEquals("Lunch tomorrow at 1pm", text(root));
+    }
+
+    /** A provider that lists one calendar and takes no event. */
+    public static final class RefusingProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {1L, "Home", "me", "LOCAL", "me", 0, 1});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
     }
 
     @Test
-    public void undoDeletesTheRowAndPutsTheTextBack() {
-        Node screen = save("Lunch tomorrow at 1pm");
-        screen.find("Undo").click();
-        screen = idle();
+    public void aFailedInsertShowsTheSaveError() throws Exception {
+        Screen.grant();
+        Robolectric.setupContentProvider(RefusingProvider.class, CalendarProvider.AUTHORITY);
+        Node root = open("Lunch tomorrow at 1pm");
+        root.find("Add").click();
+        root = idle();
+        root.find("Couldn't save the event");
+        assertFalse(root.has("Undo"));
+        assertEquals("Lunch tomorrow at 1pm", text(root));
+    }
+
+    @Test
+    public void theCalendarIsTheStoredOneElsePrimaryGoogleThenPrimaryThenOwnedGoogleThenOwnedThenFirst() throws Exception {
+        Screen.grant();
+        settings("calendar_id", 99L);
+        long[] expected = {
+            calendar("Shared", "LOCAL", "team@example.com", false, 700),
+            calendar("Owned", "LOCAL", "me@example.com", false, 700),
+            calendar("Owned Google", "com.google", "me@example.com", false, 700),
+            calendar("Primary", "LOCAL", "team@example.com", true, 700),
+            calendar("Primary Google", "com.google", "team@example.com", true, 700),
+        };
+        calendar("Read only", "com.google", "me@example.com", true, 200);
+        String[] names = {"Primary Google", "Primary", "Owned Google", "Owned", "Shared"};
+        Node root = open(null);
+        for (int i = expected.length - 1; i >= 0; i--) {
+            root.type("Event " + i);
+            idle().enter();
+            root = idle();
+            String[] rows = events().split("\n");
+            assertTrue(names[i] + ": " + rows[rows.length - 1], rows[rows.length - 1].startsWith(expected[i] + "|Event " + i + "|"));
+            app.getContentResolver().delete(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, expected[i]), null, null);
+        }
+    }
+
+    @Test
+    public void undoDeletesTheRowAndPutsTheTextAndItsUnhighlightsBack() throws Exception {
+        Screen.grant();
+        calendar();
+        Node root = open("Lunch tomorrow");
+        root.moveCursor(8);
+        idle().find("Add").click();
+        root = idle();
+        root.find("Added \u201cLunch tomorrow\u201d");
+        root.find("Undo").click();
+        root = idle();
         assertEquals("", events());
-        assertEquals("Lunch tomorrow at 1pm", text(screen));
-        assertFalse(screen.has("Undo"));
-        assertFalse(activity.isFinishing());
+        assertEquals("Lunch tomorrow", text(root));
+        assertFalse(highlighted(root));
+        assertFalse(root.has("Undo"));
+        assertFalse(screen.activity.isFinishing());
     }
 
     @Test
-    public void tappingTheSavedTitleOpensTheEventOrShowsWhyNot() {
-        Node screen = save("Lunch tomorrow at 1pm");
+    public void tappingTheSavedTitleOpensTheEventOrShowsWhyNot() throws Exception {
+        Node root = save("Lunch tomorrow at 1pm");
         shadowOf(app).checkActivities(true);
-        screen.find("Added \u201cLunch\u201d").click();
-        screen = idle();
-        screen.find("No calendar app to open the event");
-        assertFalse(activity.isFinishing());
+        root.find("Added \u201cLunch\u201d").click();
+        root = idle();
+        root.find("No calendar app to open the event");
+        assertFalse(screen.activity.isFinishing());
         shadowOf(app).checkActivities(false);
-        screen.find("Added \u201cLunch\u201d").click();
+        root.find("Added \u201cLunch\u201d").click();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("content://com.android.calendar/events/1"), view.getData());
-        assertTrue(activity.isFinishing());
+        assertTrue(screen.activity.isFinishing());
     }
 
     @Test
-    public void cursorInsideAHighlightOrBackspaceAtItsEndUnhighlightsIt() {
-        Node screen = open("Lunch tomorrow");
-        screen.moveCursor(8);
-        screen = idle();
-        assertFalse(screen.toString(), screen.toString().contains("highlight"));
-        assertEquals("Lunch tomorrow", text(screen));
+    public void cursorInsideAHighlightOrBackspaceAtItsEndUnhighlightsIt() throws Exception {
+        Node root = open("Lunch tomorrow");
+        root.moveCursor(8);
+        root = idle();
+        assertFalse(root.toString(), highlighted(root));
+        assertEquals("Lunch tomorrow", text(root));
+        root.find("Today \u00b7 All day");
 
-        activity.finish();
-        screen = open("Lunch tomorrow");
-        screen.backspace();
-        screen = idle();
-        assertFalse(screen.toString(), screen.toString().contains("highlight"));
-        assertEquals("Lunch tomorrow", text(screen));
+        root = open("Lunch tomorrow");
+        root.backspace();
+        root = idle();
+        assertFalse(root.toString(), highlighted(root));
+        assertEquals("Lunch tomorrow", text(root));
     }
 
     @Test
-    public void theCloseTargetAndTheSaveTimeoutCloseTheDialog() {
+    public void editsShiftUnhighlightsDropTouchedOnesAndLoseNewlines() throws Exception {
+        Node root = open("Lunch tomorrow");
+        root.moveCursor(8);
+        idle().moveCursor(0);
+        idle().type("Big ");
+        root = idle();
+        assertFalse(root.toString(), highlighted(root));
+        root.moveCursor(18);
+        idle().backspace();
+        idle().type("w");
+        root = idle();
+        assertTrue(root.toString(), root.toString().contains("highlight \"tomorrow\" 10..17"));
+
+        root = open(null);
+        root.enter();
+        root.type("Lunch\ntomorrow");
+        root = idle();
+        assertEquals("Lunchtomorrow", text(root));
+        assertFalse(root.has("Undo"));
+    }
+
+    @Test
+    public void theCloseTargetAndTheSaveTimeoutCloseTheDialogUnlessTypingGoesOn() throws Exception {
         open(null).find("Close").click();
-        assertTrue(activity.isFinishing());
+        assertTrue(screen.activity.isFinishing());
 
         save("Lunch tomorrow at 1pm");
-        wait(4);
-        assertFalse(activity.isFinishing());
-        wait(1);
-        assertTrue(activity.isFinishing());
+        screen.advance(4);
+        assertFalse(screen.activity.isFinishing());
+        screen.advance(1);
+        assertTrue(screen.activity.isFinishing());
+
+        open("Lunch tomorrow at 1pm").find("Add").click();
+        idle().type("D");
+        screen.advance(10);
+        assertFalse(screen.activity.isFinishing());
     }
 
     @Test
-    public void aHapticPulseFollowsASaveWhenItsSwitchIsOn() {
+    public void aHapticPulseFollowsASaveWhenItsSwitchIsOn() throws Exception {
         save("Lunch tomorrow at 1pm");
-        assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());
+        assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(screen.activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());
 
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("haptics", false).commit();
-        Node screen = open("Lunch tomorrow at 1pm");
-        screen.find("Add").click();
+        settings("haptics", false);
+        open("Lunch tomorrow at 1pm").find("Add").click();
         idle();
-        assertEquals(-1, shadowOf(activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());
+        assertEquals(-1, shadowOf(screen.activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());
     }
 
     @Test
-    public void theLogoOpensTheSettingsScreen() {
+    public void theLogoOpensTheSettingsScreen() throws Exception {
         open(null).find("App logo").click();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
