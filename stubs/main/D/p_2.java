@@ -24,7 +24,6 @@ public final class p_2 implements i2.Function2 {
         field.modifier(modifier);
         field.value = value;
         field.onValueChange = onValueChange;
-        field.onDone = keyboardActions == null ? null : keyboardActions.a;
         // The text is laid out again, and onTextLayout told, when it changes.
         composer.T(-1467046419);
         Object layout = composer.I();

@@ -10,6 +10,6 @@ public class f {
 
     @Override
     public String toString() {
-        return new String[] {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"}[a];
+        return new String[] {"Button", "Checkbox", "Switch", "RadioButton"}[a];
     }
 }

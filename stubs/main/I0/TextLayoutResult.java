@@ -17,8 +17,7 @@ public final class TextLayoutResult {
 
     public Rect b(int offset) {
         float left = offset % COLUMNS * CELL;
-        float top = offset / COLUMNS * LINE;
-        return new Rect(left, top, left + CELL, top + LINE);
+        return new Rect(left, left + CELL);
     }
 
     public float d(int line) {

@@ -1,14 +1,10 @@
 /** Stand-in for androidx.compose.material3.SurfaceKt (Surface, clickable Surface). */
 package J;
 
-import host.Node;
-
 public final class P0_2 {
     public static void a(Y.p_2 modifier, C.d_2 shape, long color, long contentColor, float elevation, t.w_2 border, U.d_2 content, M.n_2 composer,
             int changed, int mask) {
-        Node node = new Node("Surface");
-        node.modifier(modifier);
-        composer.push(node);
+        p0_2.container("Surface", null, modifier, true, composer);
         content.invoke(composer, 6);
         composer.pop();
     }
@@ -16,11 +12,7 @@ public final class P0_2 {
     // mask bit 2 set: enabled takes its default, true.
     public static void b(Object onClick, Y.p_2 modifier, boolean enabled, C.d_2 shape, long color, long contentColor, float elevation, Object border,
             Object interactionSource, U.d_2 content, M.n_2 composer, int changed, int mask) {
-        Node node = new Node("Surface");
-        node.modifier(modifier);
-        node.onClick = onClick;
-        node.enabled = (mask & 4) != 0 || enabled;
-        composer.push(node);
+        p0_2.container("Surface", onClick, modifier, (mask & 4) != 0 || enabled, composer);
         content.invoke(composer, 6);
         composer.pop();
     }

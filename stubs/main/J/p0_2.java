@@ -4,7 +4,8 @@ package J;
 import host.Node;
 
 public final class p0_2 {
-    static Node button(String kind, Object onClick, Y.p_2 modifier, boolean enabled, M.n_2 composer) {
+    // A node (Button, Surface, Sheet ...) that holds the content composed next, until composer.pop().
+    static Node container(String kind, Object onClick, Y.p_2 modifier, boolean enabled, M.n_2 composer) {
         Node node = new Node(kind);
         node.modifier(modifier);
         node.onClick = onClick;
@@ -16,14 +17,14 @@ public final class p0_2 {
     // Button; mask bit 2 set: enabled takes its default, true.
     public static void a(Object onClick, Y.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, U.d_2 content, M.n_2 composer, int changed, int mask) {
-        button("Button", onClick, modifier, (mask & 4) != 0 || enabled, composer);
+        container("Button", onClick, modifier, (mask & 4) != 0 || enabled, composer);
         content.j(y.S_2.a, composer, 6);
         composer.pop();
     }
 
     public static void d(Object onClick, Y.p_2 modifier, boolean b, Object shape, Object colors, Object border, U.d_2 content, M.n_2 composer,
             int changed) {
-        button("TextButton", onClick, modifier, true, composer);
+        container("TextButton", onClick, modifier, true, composer);
         content.j(y.S_2.a, composer, 6);
         composer.pop();
     }

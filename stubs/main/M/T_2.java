@@ -2,8 +2,4 @@
 package M;
 
 public final class T_2 {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

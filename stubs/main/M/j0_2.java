@@ -2,9 +2,4 @@
 package M;
 
 public class j0_2 {
-    public final java.util.Map<R0, Object> values;
-
-    public j0_2(java.util.Map<R0, Object> values) {
-        this.values = values;
-    }
 }

@@ -173,7 +173,7 @@ public class n_2 {
 
     public void c0(Object value) {
         Frame f = top();
-        if (f.inserting || f.readMissed || f.slot == 0) {
+        if (f.inserting || f.readMissed) {
             f.group.slots.add(f.slot++, value);
             f.readMissed = false;
         } else {
@@ -222,7 +222,7 @@ public class n_2 {
     }
 
     public Object k(R0 local) {
-        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+        return locals.containsKey(local) ? locals.get(local) : local.defaultFactory.invoke();
     }
 
     public Object consume(Object local) {
@@ -247,7 +247,7 @@ public class n_2 {
     }
 
     public j0_2 m() {
-        return new runtime.CompositionLocalMap(new HashMap<>(locals));
+        return new runtime.CompositionLocalMap();
     }
 
     public runtime.CompositionLocalMap currentCompositionLocalMap() {

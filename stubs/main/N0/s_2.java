@@ -17,9 +17,4 @@ public class s_2 {
     public s_2(String text, long selection, int mask) {
         this(new I0.g_2(text), (mask & 2) != 0 ? 0L : selection, null);
     }
-
-    @Override
-    public String toString() {
-        return "TextFieldValue(\"" + a.e + "\", " + (int) (b >> 32) + ".." + (int) b + ")";
-    }
 }

@@ -6,9 +6,4 @@ public class Unit {
 
     protected Unit() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -1,14 +1,8 @@
-/** Stand-in for kotlin.jvm.internal.Intrinsics, under the name RussianTimeWords uses. */
+/** Stand-in for kotlin.jvm.internal.Intrinsics, under the name RussianTimeWords uses (one chain with j2.Intrinsics). */
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public class RuntimeChecks {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
+public class RuntimeChecks extends j2.Intrinsics {
     public static void checkNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(value, expression);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  *                                          composer and changed flags) at once, with LocalContext, LocalView,
  *                                          LocalConfiguration and the keyboard controller provided.
  *   Compose.of(activity)                   the host of an activity that called setContent (null if none).
- *   root                                   the root host.Node: print(), find(text), click() ... (see Node).
+ *   root                                   the root host.Node: find(text), click(), toString() ... (see Node).
  * A state write schedules a recomposition of the whole tree, and LaunchedEffect, collectAsState and
  * rememberCoroutineScope run on a dispatcher, both on the main looper: under Robolectric
  * shadowOf(getMainLooper()).idle() runs what is pending and idleFor(duration) lets a delay pass (host.Screen,
@@ -42,7 +42,7 @@ public final class Compose {
         composer.setLocal(y0.h0_2.p, new y0.C0_2());
     }
 
-    public static Compose setContent(Activity activity, kotlin.jvm.functions.Function2 content) {
+    public static void setContent(Activity activity, kotlin.jvm.functions.Function2 content) {
         live.removeIf(h -> {
             boolean stale = h.activity == activity || h.activity.getApplication() != activity.getApplication();
             if (stale) {
@@ -53,7 +53,6 @@ public final class Compose {
         Compose host = new Compose(activity, content);
         live.add(host);
         host.recompose();
-        return host;
     }
 
     public static Compose of(Activity activity) {
@@ -81,11 +80,7 @@ public final class Compose {
         for (Compose h : host != null ? java.util.List.of(host) : new ArrayList<>(live)) {
             if (!h.scheduled && !h.activity.isDestroyed()) {
                 h.scheduled = true;
-                h.handler.post(() -> {
-                    if (h.scheduled) {
-                        h.recompose();
-                    }
-                });
+                h.handler.post(h::recompose);
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /*
  * The screen for tests and the launcher (the root node comes from runtime's host classes):
- *   toString(), print()  the tree as indented text (print() writes it to System.out), one node a line:
+ *   toString()           the tree as indented text, one node a line:
  *                        kind "text" then its marks: desc "content description", #background colour,
  *                        [click "label" Role], [x] / [ ] checked, (*) / ( ) selected, disabled, focused, cursor N
  *                        (or selection a..b), highlight "chars" a..b (drawBehind blocks run on a recording
@@ -20,9 +20,8 @@ import kotlin.jvm.functions.Function1;
  *                        Button clicks the Button); nothing if that is disabled. An error if none takes it.
  *   type(s)              types s over the selection of the text field (this node, an ancestor, else the first
  *                        field below): onValueChange gets a new input.TextFieldValue, cursor after s.
- *   enter()              the Enter key: types "\n". done(): the keyboard's IME action (KeyboardActions onDone).
+ *   enter()              the Enter key: types "\n".
  *   moveCursor(i)        a collapsed selection at i. backspace(): deletes the selection or the char before it.
- *   dismiss()            the dismiss request of the first bottom sheet at or below this node.
  * Handlers write state; the tree changes after the host recomposes (idle it before reading again).
  */
 public final class Node {
@@ -43,7 +42,6 @@ public final class Node {
     public d0.p_2 focus;
     public N0.s_2 value;
     public Object onValueChange;
-    public Object onDone;
     public Object onDismiss;
     public final List<Object> draws = new ArrayList<>();
 
@@ -120,14 +118,6 @@ public final class Node {
         }
     }
 
-    public void dismiss() {
-        Node n = below(this, true);
-        if (n == null) {
-            throw new IllegalStateException("no sheet to dismiss");
-        }
-        ((Function0) n.onDismiss).invoke();
-    }
-
     public void type(String s) {
         Node f = field();
         String t = f.value.a.e;
@@ -139,11 +129,6 @@ public final class Node {
 
     public void enter() {
         type("\n");
-    }
-
-    public void done() {
-        Node f = field();
-        ((Function1) f.onDone).invoke(f);
     }
 
     public void moveCursor(int i) {
@@ -170,28 +155,24 @@ public final class Node {
                 return n;
             }
         }
-        Node n = below(this, false);
+        Node n = below(this);
         if (n == null) {
             throw new IllegalStateException("no text field at " + line());
         }
         return n;
     }
 
-    static Node below(Node n, boolean sheet) {
-        if (sheet ? n.onDismiss != null : n.onValueChange != null) {
+    static Node below(Node n) {
+        if (n.onValueChange != null) {
             return n;
         }
         for (Node c : n.children) {
-            Node f = below(c, sheet);
+            Node f = below(c);
             if (f != null) {
                 return f;
             }
         }
         return null;
-    }
-
-    public void print() {
-        System.out.print(this);
     }
 
     @Override

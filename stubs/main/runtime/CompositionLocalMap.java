@@ -2,7 +2,4 @@
 package runtime;
 
 public class CompositionLocalMap extends M.j0_2 {
-    public CompositionLocalMap(java.util.Map<M.R0, Object> values) {
-        super(values);
-    }
 }

@@ -1,12 +1,7 @@
-/** Stand-in for kotlin.text.MatcherMatchResult: a match over its input. */
+/** Stand-in for kotlin.text.MatcherMatchResult (nothing reads a match here). */
 package text;
 
 public class MatchResultImpl {
-    public final java.util.regex.Matcher matcher;
-    public final CharSequence input;
-
     public MatchResultImpl(java.util.regex.Matcher matcher, CharSequence input) {
-        this.matcher = matcher;
-        this.input = input;
     }
 }

@@ -1,10 +1,6 @@
-/** Stand-in for kotlin.text.Regex with its native pattern open. */
+/** Stand-in for kotlin.text.Regex with its native pattern open (nothing creates one here). */
 package text;
 
 public class Regex {
-    public final java.util.regex.Pattern pattern;
-
-    public Regex(String pattern) {
-        this.pattern = java.util.regex.Pattern.compile(pattern);
-    }
+    public java.util.regex.Pattern pattern;
 }

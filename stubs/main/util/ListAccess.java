@@ -1,12 +1,5 @@
-/** Stand-in for kotlin.collections.CollectionsKt.getOrNull (index first), under the name RussianTimeWords uses. */
+/** Stand-in for kotlin.collections.CollectionsKt.getOrNull (index first), under the name RussianTimeWords uses (one chain with app.recurrence.collections.CollectionUtils). */
 package util;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-public class ListAccess {
-    public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
-    }
+public class ListAccess extends app.recurrence.collections.CollectionUtils {
 }

@@ -1,10 +1,7 @@
-/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController: records that the keyboard was asked for. */
+/** Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController: there is no keyboard to show. */
 package y0;
 
 public class C0_2 {
-    public boolean shown;
-
     public void show() {
-        shown = true;
     }
 }

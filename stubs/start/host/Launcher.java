@@ -1,4 +1,4 @@
-/** The start: runs a screen of the app on Robolectric, plays a script of user actions and prints the screen after each. */
+/** Stand-in for the device's launcher: runs a screen of the app on Robolectric, plays a script of user actions and prints the screen after each. */
 package host;
 
 import android.content.ContentValues;

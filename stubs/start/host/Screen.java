@@ -16,8 +16,8 @@ import org.robolectric.Shadows;
  * For tests and the launcher (inside a Robolectric test):
  *   Screen.start("quickadd", prefill)  starts the manifest's activity named QuickAddActivity (or "main":
  *                                      MainActivity) with an optional "prefill" extra, after provider()
- *                                      (the calendar provider); Screen.start(intent) starts any activity.
- *   root()                             the root node of its content (find, click, type, print: see Node).
+ *                                      (the calendar provider).
+ *   root()                             the root node of its content (find, click, type, toString: see Node).
  *   idle()                             runs pending recomposition and effects; advance(seconds) lets time pass.
  *   grant(...) / deny(...)             the host's permissions (none named: READ_ and WRITE_CALENDAR), which
  *                                      answer the app's permission requests.
@@ -45,7 +45,9 @@ public final class Screen {
         if (prefill != null) {
             intent.putExtra("prefill", prefill);
         }
-        return start(intent);
+        provider();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return new Screen(Robolectric.buildActivity(type, intent).setup().get()).idle();
     }
 
     /** Registers the calendar provider under the calendar authority, once per test. */
@@ -57,12 +59,6 @@ public final class Screen {
         } else {
             client.close();
         }
-    }
-
-    public static Screen start(Intent intent) throws Exception {
-        provider();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return new Screen(Robolectric.buildActivity(type, intent).setup().get()).idle();
     }
 
     public Node root() {

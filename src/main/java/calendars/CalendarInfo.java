@@ -4,7 +4,7 @@ package calendars;
  * One writable row of CalendarContract.Calendars. The strings are never null.
  */
 public final class CalendarInfo {
-    public final long id;
+    public final Long id;
     public final String name;
     public final String accountName;
     public final String accountType;

@@ -47,7 +47,7 @@ public final class RecurrenceRule {
         this.timeOfDay = timeOfDay;
     }
 
-    /** Parameters whose bit is set in mask take their defaults (until, count: none; extras: empty). */
+    /** The form with until, count and extras at their defaults (none, none, empty); mask is not read. */
     public RecurrenceRule(String rule, IntProgression span, Period period, Set<DayOfWeek> days, Integer monthDay, Integer nth,
             TimeOfDay timeOfDay, int mask) {
         this(rule, span, period, days, monthDay, nth, null, null, Collections.emptyList(), timeOfDay);

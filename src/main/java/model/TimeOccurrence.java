@@ -14,7 +14,6 @@ public final class TimeOccurrence {
     public final o2.d_2 span;
     public final DateContext range;
     public final boolean ambiguous;
-    public final Strength strength;
 
     public TimeOccurrence(LocalTime time, java.time.Duration duration, IntProgression span, boolean ambiguous, Strength strength) {
         this.time = time;
@@ -23,11 +22,9 @@ public final class TimeOccurrence {
         this.range = Spans.of(span);
         this.span = this.range;
         this.ambiguous = ambiguous;
-        this.strength = strength;
     }
 
-    /** Bit 16 of mask set: the strength is EXPLICIT. */
     public TimeOccurrence(LocalTime time, java.time.Duration duration, IntProgression span, Strength strength, int mask) {
-        this(time, duration, span, false, (mask & 16) != 0 ? Strength.EXPLICIT : strength);
+        this(time, duration, span, false, strength);
     }
 }

@@ -84,18 +84,19 @@ public final class EventParser {
         Parser parser = null;
         ParseResult result = null;
         boolean[] used = null;
+        List<TextAnnotation> annotations = null;
         for (Parser candidate : PARSERS) {
             ParseResult found = candidate.parse(tokens, now, blocked);
             boolean[] marks = new boolean[tokens.size()];
-            annotate(found, marks, null);
+            List<TextAnnotation> foundAnnotations = new ArrayList<>();
+            annotate(found, marks, foundAnnotations);
             if (used == null || count(marks) > count(used)) {
                 parser = candidate;
                 result = found;
                 used = marks;
+                annotations = foundAnnotations;
             }
         }
-        List<TextAnnotation> annotations = new ArrayList<>();
-        annotate(result, used, annotations);
 
         RecurrenceRule rule = result.rule;
         DateOccurrence date = result.date;
@@ -121,12 +122,12 @@ public final class EventParser {
         return new ParsedEvent(title(parser, used), start, at == null, duration, rrule(rule, start, at == null), annotations);
     }
 
-    /** Marks the tokens of every part found and, when out is given, adds the part's character range to it. */
+    /** Marks the tokens of every part found and adds the part's character range to out. */
     public void annotate(ParseResult result, boolean[] used, List<TextAnnotation> out) {
         if (result.rule != null) {
             mark(AnnotationType.RECURRENCE, result.rule.span, used, out);
             for (Object extra : result.rule.extras) {
-                mark(AnnotationType.RECURRENCE, (o2.b_2) extra, used, out);
+                mark(AnnotationType.RECURRENCE, (o2.d_2) extra, used, out);
             }
         }
         if (result.date != null) {
@@ -140,13 +141,9 @@ public final class EventParser {
         }
     }
 
-    public void mark(AnnotationType type, o2.b_2 span, boolean[] used, List<TextAnnotation> out) {
-        for (int i = span.d; i <= span.e; i++) {
-            used[i] = true;
-        }
-        if (out != null) {
-            out.add(new TextAnnotation(type, new DateContext(tokens.get(span.d).start, tokens.get(span.e).end, 1)));
-        }
+    public void mark(AnnotationType type, o2.d_2 span, boolean[] used, List<TextAnnotation> out) {
+        app.date.EventParser.markRange(used, span);
+        out.add(new TextAnnotation(type, new DateContext(tokens.get(span.d).start, tokens.get(span.e).end, 1)));
     }
 
     public static int count(boolean[] marks) {

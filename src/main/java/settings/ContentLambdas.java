@@ -12,11 +12,9 @@ import runtime.Composer;
  * Button label content. Kind 2 labels the dialog's error button after the SettingsTarget it opens.
  */
 public final class ContentLambdas implements i2.Function3 {
-    public final int kind;
     public final Object payload;
 
     public ContentLambdas(int kind, Object payload) {
-        this.kind = kind;
         this.payload = payload;
     }
 

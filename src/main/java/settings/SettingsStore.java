@@ -13,15 +13,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences prefs;
-    public final MutableStateFlow current;
-    public final Flow settings;
+    public final MutableStateFlow settings;
     public final Flow state;
 
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        this.current = StateFlowKt.MutableStateFlow(read());
-        this.settings = this.current;
-        this.state = this.current;
+        this.settings = StateFlowKt.MutableStateFlow(read());
+        this.state = this.settings;
         // The preferences hold the listener weakly; this store keeps it alive while it is used.
         this.prefs.registerOnSharedPreferenceChangeListener(this);
     }
@@ -56,6 +54,6 @@ public final class SettingsStore implements SharedPreferences.OnSharedPreference
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        this.current.setValue(read());
+        this.settings.setValue(read());
     }
 }

@@ -5,10 +5,7 @@ package app.parser;
  * polite live region, so that a screen reader reads the text when it appears.
  */
 public final class IndexedLambda implements i2.Function1 {
-    public final int kind;
-
     public IndexedLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

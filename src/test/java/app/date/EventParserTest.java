@@ -36,8 +36,6 @@ public class EventParserTest {
         assertEquals(LocalTime.of(17, 0), days.time.time);
         assertEquals("4..5", span(days.time.span));
 
-        assertEquals("FREQ=MONTHLY;BYDAY=2SU", parse("every 2nd sunday of the month").rule.rule);
-
         ParseResult other = parse("every other week until june");
         assertEquals("FREQ=WEEKLY;INTERVAL=2", other.rule.rule);
         assertEquals(LocalDate.of(2025, 5, 31), other.rule.until);

@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Kind 0 calls ActionButton, kind 1 calls SectionHeader, and any other kind calls LinkText.
+ * Kind 0 calls ActionButton, kind 1 calls SettingsSection, and any other kind calls HomeByLink.
  */
 public final class ActionContent implements functions.Function2 {
     public final int kind;
@@ -14,7 +14,7 @@ public final class ActionContent implements functions.Function2 {
     public final Object payload;
 
     /**
-     * flags is dropped. value holds the int argument passed to SectionHeader or LinkText.
+     * flags is dropped. value holds the int argument passed to SettingsSection or HomeByLink.
      */
     public ActionContent(int value, base.Function payload, int flags, int kind) {
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class ActionContent implements functions.Function2 {
             case 1:
                 Composer headerComposer = (Composer) obj;
                 ((Integer) changedFlags).getClass();
-                // SectionHeader and LinkText get fixed flags (49 and 1), not anything stored.
+                // SettingsSection and HomeByLink get fixed flags (49 and 1), not anything stored.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(49);
                 HomeScreenKt.SettingsSection(this.value, (ComposableLambdaImpl) this.payload, headerComposer, updateChangedFlags);
                 return base.Unit.INSTANCE;

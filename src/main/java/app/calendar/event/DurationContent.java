@@ -7,7 +7,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Restart lambda for EventSummary. The constructor flags are not stored; fixed flags of 1 are
+ * Restart lambda for EventDetails. The constructor flags are not stored; fixed flags of 1 are
  * always passed.
  */
 public final class DurationContent implements functions.Function2 {

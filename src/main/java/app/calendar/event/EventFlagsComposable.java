@@ -9,7 +9,7 @@ import i2.Function2;
  */
 public final class EventFlagsComposable implements Function2 {
     /**
-     * These three values go to StatusBadge unchanged.
+     * These three values go to EventContainer unchanged.
      */
     public final CreatedEvent eventId;
     public final boolean isNew;

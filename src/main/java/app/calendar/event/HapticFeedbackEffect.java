@@ -15,7 +15,7 @@ import Z1.Continuation;
 
 /**
  * LaunchedEffect body that gives one haptic pulse per launch when an event exists and the feedback
- * state marks it as new.
+ * setting (hapticsEnabled) is on.
  */
 public final class HapticFeedbackEffect extends b2.i_2 implements Function2
 {
@@ -58,8 +58,8 @@ public final class HapticFeedbackEffect extends b2.i_2 implements Function2
 	{
 		p0.c_2.g0($result);
 		float padding = CalendarEventScreens.padding;
-		// Both conditions are needed: no pulse without a created event, and none for a non-new
-		// one.
+		// Both conditions are needed: no pulse without a created event, and none with the haptics
+		// setting off.
 		if((CreatedEvent) this.eventIdState.getValue() != null && ((AppSettings) this.feedbackState.getValue()).hapticsEnabled)
 		{
 			// CONFIRM on API 30+, KEYBOARD_TAP before that.

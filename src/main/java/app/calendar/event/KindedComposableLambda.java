@@ -11,7 +11,7 @@ import V1.Unit;
 
 /**
  * One lambda class serving two composables chosen by kind. 0 calls EventDialog with a Function0
- * and a String; any other value calls ThemeRow. tmp0 and tmp1 must match the casts of that kind,
+ * and a String; any other value calls ThemeSelector. tmp0 and tmp1 must match the casts of that kind,
  * or a ClassCastException follows.
  */
 public final class KindedComposableLambda implements Function2 {

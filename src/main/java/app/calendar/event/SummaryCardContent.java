@@ -7,7 +7,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Restart lambda: it calls EventContainer again with the captured arguments when its scope
+ * Restart lambda: it calls EventSummary again with the captured arguments when its scope
  * recomposes.
  */
 public final class SummaryCardContent implements functions.Function2 {

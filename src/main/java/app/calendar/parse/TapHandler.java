@@ -7,10 +7,7 @@ import V1.Unit;
  * not reach the background, which closes the dialog.
  */
 public final class TapHandler implements i2.Function1 {
-    public final int kind;
-
     public TapHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ import java.util.List;
  */
 public final class AccountSheetContent implements i2.Function3 {
     public final AppSettings state;
-    public final t2.w_2 scope;
     public final SettingsStore store;
     public final c.e_2 launcher;
     public final M.Y_2 accountsState;
@@ -22,7 +21,6 @@ public final class AccountSheetContent implements i2.Function3 {
     public AccountSheetContent(AppSettings state, t2.w_2 scope, SettingsStore store, c.e_2 launcher, M.Y_2 accountsState,
             M.Y_2 showPicker) {
         this.state = state;
-        this.scope = scope;
         this.store = store;
         this.launcher = launcher;
         this.accountsState = accountsState;

@@ -5,11 +5,9 @@ package app.ui.home;
  */
 public final class ChipLabel implements i2.Function2 {
     public final String text;
-    public final int kind;
 
     public ChipLabel(String text, int kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ package app.ui.home;
 public final class HomeContentRestart implements i2.Function2 {
     public final i2.c_2 onOpenQuickAdd;
     public final int changed;
-    public final int variant;
 
     public HomeContentRestart(i2.c_2 onOpenQuickAdd, int changed, int variant) {
         this.onOpenQuickAdd = onOpenQuickAdd;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -603,7 +603,7 @@ public abstract class HomeScreenKt {
             composer.T(1849434622);
             Object rememberedViewModel = composer.I();
             T_2 empty = M.j.a;
-            // Remembered with no inputs, so one HomeViewModel is kept for this position even if
+            // Remembered with no inputs, so one SettingsStore is kept for this position even if
             // the Context changes. The link actions, by contrast, are rebuilt on context.
             if (rememberedViewModel == empty) {
                 rememberedViewModel = new settings.SettingsStore(context);
@@ -820,8 +820,8 @@ public abstract class HomeScreenKt {
             // Find the loaded account matching the selected calendar
             Iterable loadedAccounts = (List) accountsState.getValue();
             CalendarInfo selectedAccount;
-            // The first account whose id equals state.accountId wins. The result is null when
-            // accounts are not loaded or nothing matches. It is also null when state.accountId is
+            // The first account whose id equals state.calendarId wins. The result is null when
+            // accounts are not loaded or nothing matches. It is also null when state.calendarId is
             // null, because a null id skips every candidate.
             if (loadedAccounts != null) {
                 Iterator iterator = loadedAccounts.iterator();

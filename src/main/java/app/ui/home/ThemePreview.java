@@ -5,11 +5,9 @@ package app.ui.home;
  * primary colour.
  */
 public final class ThemePreview implements i2.Function3 {
-    public final int kind;
     public final J.m_2 colors;
 
     public ThemePreview(int kind, J.m_2 colors) {
-        this.kind = kind;
         this.colors = colors;
     }
 

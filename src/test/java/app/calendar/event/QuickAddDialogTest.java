@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -35,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+
+import settings.SettingsStore;
 
 /** The quick-add dialog as QuickAddActivity builds it, on the host calendar provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,16 +76,8 @@ public class QuickAddDialogTest {
         return idle();
     }
 
-    void settings(String key, Object value) {
-        android.content.SharedPreferences.Editor editor = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
-        if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else {
-            editor.putBoolean(key, (Boolean) value);
-        }
-        editor.commit();
+    SettingsStore settings() {
+        return new SettingsStore(app);
     }
 
     /** The events table, one "calendar|title|allDay|dtstart|dtend|duration|eventTimezone|rrule" line a row. */
@@ -140,8 +133,8 @@ public class QuickAddDialogTest {
         Screen.grant();
         calendar();
         long work = calendar("Work", "com.google", "work@example.com", false, 700);
-        settings("calendar_id", work);
-        settings("default_duration", 30);
+        settings().setCalendarId(work);
+        settings().setDefaultDuration(30);
         Node root = open("Lunch tomorrow at 1pm");
         root.find("Add").click();
         root = idle();
@@ -253,7 +246,7 @@ public class QuickAddDialogTest {
     @Test
     public void theCalendarIsTheStoredOneElsePrimaryGoogleThenPrimaryThenOwnedGoogleThenOwnedThenFirst() throws Exception {
         Screen.grant();
-        settings("calendar_id", 99L);
+        settings().setCalendarId(99L);
         long[] expected = {
             calendar("Shared", "LOCAL", "team@example.com", false, 700),
             calendar("Owned", "LOCAL", "me@example.com", false, 700),
@@ -368,7 +361,7 @@ public class QuickAddDialogTest {
         save("Lunch tomorrow at 1pm");
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(screen.activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());
 
-        settings("haptics", false);
+        settings().setHapticsEnabled(false);
         open("Lunch tomorrow at 1pm").find("Add").click();
         idle();
         assertEquals(-1, shadowOf(screen.activity.getWindow().getDecorView()).lastHapticFeedbackPerformed());

@@ -1,16 +1,12 @@
-/** Stand-in for androidx.compose.ui.geometry.Rect. */
+/** Stand-in for androidx.compose.ui.geometry.Rect (its left and right). */
 package androidx.compose.ui.geometry;
 
 public final class Rect {
     public final float a;
-    public final float b;
     public final float c;
-    public final float d;
 
-    public Rect(float left, float top, float right, float bottom) {
+    public Rect(float left, float right) {
         this.a = left;
-        this.b = top;
         this.c = right;
-        this.d = bottom;
     }
 }
