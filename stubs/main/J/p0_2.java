@@ -22,6 +22,14 @@ public final class p0_2 {
         composer.pop();
     }
 
+    // A button of TextButton's shape; the settings screen's quick-add button.
+    public static void c(Object onClick, Y.p_2 modifier, boolean b, Object shape, Object colors, Object border, U.d_2 content, M.n_2 composer,
+            int changed) {
+        container("Button", onClick, modifier, true, composer);
+        content.j(y.S_2.a, composer, 6);
+        composer.pop();
+    }
+
     public static void d(Object onClick, Y.p_2 modifier, boolean b, Object shape, Object colors, Object border, U.d_2 content, M.n_2 composer,
             int changed) {
         container("TextButton", onClick, modifier, true, composer);

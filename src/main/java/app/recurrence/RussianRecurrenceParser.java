@@ -6,7 +6,7 @@ import app.recurrence.lists.ListFactory;
 import model.DateOccurrence;
 import model.ParseResult;
 import model.Parser;
-import app.recurrence.model.RecurrenceFactory;
+import model.OccurrenceFactory;
 import model.RecurrenceRule;
 import app.recurrence.model.Selector;
 import model.TimeOccurrence;
@@ -107,7 +107,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     weekdays = new LinkedHashSet<>();
                                     CollectionUtils.toCollection(iterable, weekdays);
                                 }
-                                rule = RecurrenceFactory.weekly(weekdays, RangeFactory.of(i,
+                                rule = OccurrenceFactory.forWeekdays(weekdays, RangeFactory.of(i,
                                         RussianTimeWords.collectWeekdays(tokens, i + 2, available2, weekdays, new Selector(14))));
                                 break ruleSearch;
                             }
@@ -137,7 +137,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     // test the token right after the every-word.
                                     if (Intrinsics.areEqual(monthToken != null ? monthToken.getText() : null, "месяца")
                                             && RussianTimeWords.isRangeFree(available2, new DateContext(i, last, 1), tokens.size())) {
-                                        rule = RecurrenceFactory.nthWeekdayOfMonth(nth, week, new DateContext(i, last, 1));
+                                        rule = OccurrenceFactory.forNthWeekday(nth, week, new DateContext(i, last, 1));
                                         break ruleSearch;
                                     }
                                 }
@@ -145,7 +145,7 @@ public final class RussianRecurrenceParser implements Parser {
                             DayOfWeek week = (DayOfWeek) ((Map) RussianDateWords.WEEKDAYS).get(nextText);
                             if (week != null && RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
                                 Set set = SetFactory.ofWeekdays(new DayOfWeek[]{week});
-                                rule = RecurrenceFactory.weekly(set, RangeFactory.of(i,
+                                rule = OccurrenceFactory.forWeekdays(set, RangeFactory.of(i,
                                         RussianTimeWords.collectWeekdays(tokens, i + 2, available2, set, new Selector(15))));
                             } else {
                                 Object frequencies = RussianTimeWords.frequencies;
@@ -390,7 +390,7 @@ public final class RussianRecurrenceParser implements Parser {
             } else {
                 String text = ((Token) tokens.get(index)).getText();
                 String t2 = ((Token) tokens.get(index)).getText();
-                ValuePair dayRange = RecurrenceFactory.parseDayRange(t2);
+                ValuePair dayRange = OccurrenceFactory.lookupRange(t2);
                 Object months = RussianDateWords.MONTHS;
                 dayRangeSearch: {
                     if (dayRange != null) {
@@ -403,7 +403,7 @@ public final class RussianRecurrenceParser implements Parser {
                             int monthValue = month;
                             // A single token read as a day range, followed by a month word: both
                             // ends fall in that month, and the span ends on the month word.
-                            ofDate = RecurrenceFactory.ofDate(baseDate, startDay, monthValue, endDay, monthValue, new DateContext(index, next, 1));
+                            ofDate = OccurrenceFactory.occurrenceOf(baseDate, startDay, monthValue, endDay, monthValue, new DateContext(index, next, 1));
                             break dayRangeSearch;
                         }
                     }
@@ -446,7 +446,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                 // Without a start month, both days use the end
                                                 // month, so "3 по 10 <month>" lies within one month.
                                                 // The span runs up to the end-month token.
-                                                ofDate = RecurrenceFactory.ofDate(baseDate, startDay,
+                                                ofDate = OccurrenceFactory.occurrenceOf(baseDate, startDay,
                                                         startMonth != null ? startMonth.intValue() : endMonthValue, endDay,
                                                         endMonthValue, new DateContext(index, cursor, 1));
                                             } else {

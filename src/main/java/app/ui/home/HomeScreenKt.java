@@ -815,7 +815,7 @@ public abstract class HomeScreenKt {
             i2.a_2 onQuickAdd = (i2.a_2) rememberedQuickAdd;
             composer.q(false);
             U.d_2 unusedLabel = HomeScreenSingletons.pinWidgetLabel;
-            J.p0_2.a(onQuickAdd, null, false, null, null, null, null, null, HomeScreenSingletons.quickAddLabel, composer, 805306368, 510);
+            J.p0_2.c(onQuickAdd, null, false, null, null, null, HomeScreenSingletons.quickAddLabel, composer, 805306368);
             composer.q(true);
             // Find the loaded account matching the selected calendar
             Iterable loadedAccounts = (List) accountsState.getValue();
