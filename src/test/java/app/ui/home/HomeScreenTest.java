@@ -114,6 +114,9 @@ public class HomeScreenTest {
         assertTrue(root.find("Dark").parent.selected);
         assertFalse(root.find("System").parent.selected);
         assertTrue(root.toString(), root.find("Default calendar").parent.toString().contains("#D0BCFF"));
+        assertTrue(root.toString(), root.children.get(0).toString().startsWith("Surface #211F26\n"));
+        root = click(screen, "Light");
+        assertTrue(root.toString(), root.children.get(0).toString().startsWith("Surface #F3EDF7\n"));
     }
 
     @Test
