@@ -24,6 +24,7 @@ public final class p_2 implements i2.Function2 {
         field.modifier(modifier);
         field.value = value;
         field.onValueChange = onValueChange;
+        field.onDone = keyboardActions.onDone;
         // The text is laid out again, and onTextLayout told, when it changes.
         composer.T(-1467046419);
         Object layout = composer.I();

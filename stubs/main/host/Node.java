@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  *                        Button clicks the Button); nothing if that is disabled. An error if none takes it.
  *   type(s)              types s over the selection of the text field (this node, an ancestor, else the first
  *                        field below): onValueChange gets a new input.TextFieldValue, cursor after s.
- *   enter()              the Enter key: types "\n".
+ *   enter()              the Enter key: types "\n". done(): the keyboard's action key, the field's onDone.
  *   moveCursor(i)        a collapsed selection at i. backspace(): deletes the selection or the char before it.
  * Handlers write state; the tree changes after the host recomposes (idle it before reading again).
  */
@@ -42,6 +42,7 @@ public final class Node {
     public d0.p_2 focus;
     public N0.s_2 value;
     public Object onValueChange;
+    public Object onDone;
     public Object onDismiss;
     public final List<Object> draws = new ArrayList<>();
 
@@ -129,6 +130,10 @@ public final class Node {
 
     public void enter() {
         type("\n");
+    }
+
+    public void done() {
+        ((Function1) field().onDone).invoke(null);
     }
 
     public void moveCursor(int i) {

@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.collections.CollectionsKt.listOf and other top-level Kotlin helpers (R8 name). */
+/** Stand-in for kotlin.collections.CollectionsKt.listOf, Compose's TextRange packing (d) and painterResource (K), merged (R8 name). */
 package l2;
 
 import java.util.List;

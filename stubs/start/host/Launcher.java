@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /*
  * mvn -q test -Dtest=Launcher -Dscreen=quickadd -Dprefill='lunch tomorrow at 1pm' -Dscript='grant; enter; wait 5'
- * screen: main (settings, the default) or quickadd. Steps, separated by ';': type TEXT, enter, click TEXT,
+ * screen: main (settings, the default) or quickadd. Steps, separated by ';': type TEXT, enter, done, click TEXT,
  * grant [PERMISSION...], deny [PERMISSION...] (none named: the calendar permissions), wait SECONDS.
  * The device has one calendar, "Personal"; no permission is granted until a step grants it.
  */

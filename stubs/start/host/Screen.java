@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
  *   idle()                             runs pending recomposition and effects; advance(seconds) lets time pass.
  *   grant(...) / deny(...)             the host's permissions (none named: READ_ and WRITE_CALENDAR), which
  *                                      answer the app's permission requests.
- *   play(step)                         one launcher step: type TEXT, enter, click TEXT, grant, deny, wait N.
+ *   play(step)                         one launcher step: type TEXT, enter, done, click TEXT, grant, deny, wait N.
  */
 public final class Screen {
     public static final String[] CALENDAR = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
@@ -90,6 +90,7 @@ public final class Screen {
         switch (words[0]) {
             case "type" -> root().type(arg);
             case "enter" -> root().enter();
+            case "done" -> root().done();
             case "click" -> root().find(arg).click();
             case "grant" -> grant(names);
             case "deny" -> deny(names);

@@ -155,12 +155,15 @@ public class QuickAddDialogTest {
         root = idle();
         root.type("Standup every monday at 10");
         idle().enter();
+        idle().type("Dentist tomorrow");
+        idle().done();
         idle();
         long tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         String[] rows = events().split("\n");
         assertEquals(home + "|Trip|1|" + tomorrow + "|" + (tomorrow + 86_400_000L) + "|null|UTC|null", rows[0]);
         assertTrue(rows[1], rows[1].startsWith(home + "|Standup|0|"));
         assertTrue(rows[1], rows[1].endsWith("|null|PT1H|" + zone + "|FREQ=WEEKLY;BYDAY=MO"));
+        assertEquals(home + "|Dentist|1|" + tomorrow + "|" + (tomorrow + 86_400_000L) + "|null|UTC|null", rows[2]);
     }
 
     @Test
