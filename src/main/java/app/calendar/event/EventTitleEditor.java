@@ -122,7 +122,7 @@ public final class EventTitleEditor implements Function1 {
 					for (TextAnnotation span : spans) {
 						o2.b_2 sr = span.range;
 						// The span start is excluded and the end included, so range 3..7 is hit by
-						// cursors 4 to 8. Only the first matching span is blocked.
+						// cursors 4 to 7. Only the first matching span is blocked.
 						if (sr.d < cursor && cursor <= sr.e) {
 							hit = span;
 							break;

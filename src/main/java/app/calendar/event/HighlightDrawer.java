@@ -73,7 +73,7 @@ public final class HighlightDrawer implements Function1 {
                         int lastEnd = last.e;
                         // Characters strictly between the last merged end and the next start are
                         // checked. If all are spaces, or there are none, the ranges merge: in "Fri
-                        // 5pm", 0..2 and 5..7 become 0..7.
+                        // 5pm", 0..2 and 4..6 become 0..6.
                         o2.b_2 between = b1.d_2.K(lastEnd + 1, range.d);
                         if (!(between instanceof Collection) || !((Collection) between).isEmpty()) {
                             Iterator gapIterator = between.iterator();
