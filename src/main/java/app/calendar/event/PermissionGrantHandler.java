@@ -49,10 +49,10 @@ public final class PermissionGrantHandler implements functions.Function1 {
         Map result = (Map) obj;
         internal.Intrinsics.checkNotNullParameter(result, "grants");
         Iterable values = result.values();
-        // An empty map counts as fully granted and goes straight to insertEvent.
         Collection iterable = values instanceof Collection ? (Collection) values : null;
-        // Any denied permission sends the user to the app settings instead of inserting.
-        boolean allGranted = true;
+        // Any denied permission sends the user to the app settings instead of inserting. An empty
+        // map (the request was interrupted) grants nothing, so it counts as denied.
+        boolean allGranted = !result.isEmpty();
         if (iterable == null || !iterable.isEmpty()) {
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {

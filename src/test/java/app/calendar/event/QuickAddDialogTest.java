@@ -376,4 +376,17 @@ public class QuickAddDialogTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void anInterruptedPermissionRequestSavesNothing() throws Exception {
+        calendar();
+        String text = "Lunch tomorrow at 1pm";
+        M.f0_2 error = M.b_2.p(null);
+        // The system answers an interrupted request with no grants at all.
+        new PermissionGrantHandler(app, new parser.EventParser(), java.time.Duration.ofHours(1), M.b_2.p(settings().read()), error,
+                M.b_2.p(new input.TextFieldValue(text, l2.a_2.d(text.length(), text.length()), 4)), M.b_2.p(W1.u_2.d),
+                M.b_2.p(null), M.b_2.p(false)).invoke(new java.util.LinkedHashMap<String, Boolean>());
+        assertEquals("", events());
+        assertEquals("Calendar permission is needed to add events.", ((V1.g_2) error.getValue()).d);
+    }
 }
