@@ -42,7 +42,7 @@ public final class TimeExpressionParser {
         if (token == null) {
             return null;
         }
-        final MatchResult m = clockTimePattern.find(token, 0);
+        final MatchResult m = clockTimePattern.matchAt(token, 0);
         if (m != null) {
             // Hours 0 and above 12 are rejected even with a valid suffix.
             final int hour = Integer.parseInt(m.getGroupValues().get(1));

@@ -73,6 +73,8 @@ public class EventParserTest {
         assertEquals(LocalTime.NOON, parse("noon").time.time);
         // A bare hour right after a date is read as a time.
         assertEquals(LocalTime.of(4, 0), parse("may 5 4").time.time);
+        // The clock time must start the word: "3-4pm" is not read as 4pm.
+        assertNull(parse("meeting friday 3-4pm").time);
     }
 
     @Test
