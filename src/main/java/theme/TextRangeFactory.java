@@ -2,6 +2,7 @@ package theme;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 
 import settings.AppSettings;
 import settings.SettingsStore;
@@ -9,7 +10,8 @@ import settings.ThemeMode;
 
 /**
  * The app theme and its drawables. The theme gives its content the light or the dark colour
- * scheme, as the stored theme setting says; SYSTEM follows the device's night mode.
+ * scheme (dynamic on Android 12+), as the stored theme setting says; SYSTEM follows the device's
+ * night mode.
  */
 public final class TextRangeFactory {
     public static final painter.Painter painterResource(int id, runtime.Composer composer) {
@@ -30,7 +32,9 @@ public final class TextRangeFactory {
         ThemeMode mode = ((AppSettings) settingsState.getValue()).themeMode;
         boolean systemDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && systemDark);
-        J.m_2 colorScheme = dark ? J.o_2.b(new long[0]) : J.o_2.e(new long[0]);
+        // Dynamic colours on Android 12+, as the theme choices preview them; default schemes otherwise.
+        J.m_2 colorScheme = Build.VERSION.SDK_INT >= 31 ? (dark ? J.p0_2.e(context) : J.p0_2.f(context))
+                : (dark ? J.o_2.b(new long[0]) : J.o_2.e(new long[0]));
         composer.provide(J.o_2.a, colorScheme, (kotlin.jvm.functions.Function2) content);
         composer.s();
     }
