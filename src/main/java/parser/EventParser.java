@@ -102,7 +102,7 @@ public final class EventParser {
         DateOccurrence date = result.date;
         TimeOccurrence time = result.time;
         TimeOfDay part = rule != null && rule.timeOfDay != null ? rule.timeOfDay : date != null ? date.timeOfDay : null;
-        LocalDate day = date != null ? date.date : rule != null ? firstDay(rule, now.toLocalDate()) : now.toLocalDate();
+        LocalDate day = rule != null ? firstDay(rule, date != null ? date.date : now.toLocalDate()) : date != null ? date.date : now.toLocalDate();
         LocalTime at = time != null ? time.time : part != null ? part.time : null;
         // An hour without am/pm next to an evening word ("tonight at 8") is taken in the evening.
         if (time != null && time.ambiguous && part != null && part.time.getHour() >= 12 && at.getHour() < 12) {
@@ -154,12 +154,13 @@ public final class EventParser {
         return n;
     }
 
-    /** The text without the used words and a preposition right before them; the parser's name if nothing is left. */
+    /** The text without the used words and a preposition right before them (unless they begin with their own); the parser's name if nothing is left. */
     public String title(Parser parser, boolean[] used) {
         StringBuilder title = new StringBuilder();
         for (int p = 0; p < pieces.size(); p++) {
             int t = tokenOf.get(p);
-            boolean drop = t >= 0 && (used[t] || t + 1 < used.length && used[t + 1] && parser.getKeywords().contains(tokens.get(t).text));
+            boolean drop = t >= 0 && (used[t] || t + 1 < used.length && used[t + 1] && parser.getKeywords().contains(tokens.get(t).text)
+                    && !parser.getKeywords().contains(tokens.get(t + 1).text));
             if (!drop) {
                 title.append(title.length() == 0 ? "" : " ").append(pieces.get(p));
             }
@@ -167,7 +168,7 @@ public final class EventParser {
         return title.length() == 0 ? parser.getName() : title.toString();
     }
 
-    /** The first day on or after today that the rule's weekdays, nth weekday or day of the month allow. */
+    /** The first day on or after the given one (the typed date, else today) that the rule's weekdays, nth weekday or day of the month allow. */
     public static LocalDate firstDay(RecurrenceRule rule, LocalDate today) {
         for (LocalDate day = today; day.isBefore(today.plusYears(1)); day = day.plusDays(1)) {
             DayOfWeek weekday = day.getDayOfWeek();

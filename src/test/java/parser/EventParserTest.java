@@ -34,6 +34,8 @@ public class EventParserTest {
         assertEquals(Duration.ofHours(2), event.duration);
         assertNull(event.rrule);
         assertEquals("[DATE 16..23, TIME 26..31, TIME 33..43]", event.annotations.toString());
+        // A span that begins with its own preposition leaves the word before it in the title.
+        assertEquals("Check in", parse("Check in at 3pm", Collections.emptyList()).title);
     }
 
     @Test
@@ -58,6 +60,8 @@ public class EventParserTest {
         ParsedEvent rule = parse("Rent every 2nd sunday of the month 3 times", Collections.emptyList());
         assertEquals(at(5, 11, 0, 0), rule.start);
         assertEquals("FREQ=MONTHLY;BYDAY=2SU;COUNT=3", rule.rrule);
+        // A typed date that the rule does not allow moves on to the rule's first day after it.
+        assertEquals(at(6, 9, 0, 0), parse("Piano every monday from june 3", Collections.emptyList()).start);
         assertEquals("FREQ=WEEKLY;BYDAY=MO;UNTIL=20250531", parse("every monday until june", Collections.emptyList()).rrule);
         assertEquals(at(4, 30, 0, 0), parse("Buy milk", Collections.emptyList()).start);
     }
