@@ -52,7 +52,7 @@ public final class RussianRecurrenceParser implements Parser {
 
     public static final String TYPE_NAME = "Событие";
 
-    public static final Set PREPOSITIONS = SetFactory.ofStrings(new String[]{"в", "во", "с", "на", "до", "по"});
+    public static final Set PREPOSITIONS = SetFactory.ofStrings(new String[]{"в", "во", "с", "со", "на", "до", "по"});
 
     @Override
     public final String getName() {

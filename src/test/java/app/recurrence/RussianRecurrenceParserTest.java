@@ -84,6 +84,12 @@ public class RussianRecurrenceParserTest {
     }
 
     @Test
+    public void titleDropsPreposition() {
+        // "со" is "с" before a word such as "второго"; it goes with the date range it starts.
+        assertEquals("Отпуск", new parser.EventParser().parse("Отпуск со 2 по 5 мая", NOW, java.util.Collections.emptyList()).title);
+    }
+
+    @Test
     public void nothingFound() {
         ParseResult none = parse("купить хлеб");
         assertNull(none.rule);
