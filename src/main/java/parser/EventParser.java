@@ -102,7 +102,8 @@ public final class EventParser {
         DateOccurrence date = result.date;
         TimeOccurrence time = result.time;
         TimeOfDay part = rule != null && rule.timeOfDay != null ? rule.timeOfDay : date != null ? date.timeOfDay : null;
-        LocalDate day = rule != null ? firstDay(rule, date != null ? date.date : now.toLocalDate()) : date != null ? date.date : now.toLocalDate();
+        LocalDate from = date != null ? date.date : now.toLocalDate();
+        LocalDate day = rule != null ? firstDay(rule, from) : from;
         LocalTime at = time != null ? time.time : part != null ? part.time : null;
         // An hour without am/pm next to an evening word ("tonight at 8") is taken in the evening.
         if (time != null && time.ambiguous && part != null && part.time.getHour() >= 12 && at.getHour() < 12) {
