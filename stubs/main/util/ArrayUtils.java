@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ArrayUtils {
-    public static Map mapOf(V1.g_2[] entries) {
+    public static Map mapOf(kotlin.Pair[] entries) {
         Map map = new LinkedHashMap(entries.length * 2);
-        for (V1.g_2 entry : entries) {
-            map.put(entry.d, entry.e);
+        for (kotlin.Pair entry : entries) {
+            map.put(entry.getFirst(), entry.getSecond());
         }
         return map;
     }

@@ -1,7 +1,7 @@
 package model;
 
 import app.date.RecurrenceRules;
-import app.recurrence.tuple.ValuePair;
+import kotlin.Pair;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -36,14 +36,14 @@ public final class OccurrenceFactory {
     }
 
     /** Two days of the month written as one word ("21-24", "21st-24th"), or null. */
-    public static ValuePair lookupRange(String word) {
+    public static Pair lookupRange(String word) {
         Matcher m = DAY_RANGE.matcher(word == null ? "" : word);
         if (!m.matches()) {
             return null;
         }
         int first = Integer.parseInt(m.group(1));
         int last = Integer.parseInt(m.group(2));
-        return first >= 1 && first <= 31 && last >= 1 && last <= 31 ? new ValuePair(first, last) : null;
+        return first >= 1 && first <= 31 && last >= 1 && last <= 31 ? new Pair(first, last) : null;
     }
 
     /**

@@ -4,7 +4,7 @@ package app.collect;
 import java.util.Map;
 
 public class KeywordTables {
-    public static Map build(V1.g_2[] entries) {
+    public static Map build(kotlin.Pair[] entries) {
         return util.ArrayUtils.mapOf(entries);
     }
 }

@@ -4,7 +4,7 @@ import app.collect.KeywordTables;
 
 import app.context.DateContext;
 
-import app.pair.KeywordEntry;
+import kotlin.Pair;
 
 import model.DateOccurrence;
 
@@ -18,70 +18,70 @@ public abstract class DateKeywords {
     /**
      * Values are day offsets as long, so today is 0.
      */
-    public static final java.util.Map relativeDays = KeywordTables.build(new KeywordEntry[]{
-            new KeywordEntry("today", 0L),
-            new KeywordEntry("tomorrow", 1L)
+    public static final java.util.Map relativeDays = KeywordTables.build(new Pair[]{
+            new Pair("today", 0L),
+            new Pair("tomorrow", 1L)
     });
 
-    public static final java.util.Map weekdays = KeywordTables.build(new KeywordEntry[]{
-            new KeywordEntry("monday", DayOfWeek.MONDAY),
-            new KeywordEntry("tuesday", DayOfWeek.TUESDAY),
-            new KeywordEntry("wednesday", DayOfWeek.WEDNESDAY),
-            new KeywordEntry("thursday", DayOfWeek.THURSDAY),
-            new KeywordEntry("friday", DayOfWeek.FRIDAY),
-            new KeywordEntry("saturday", DayOfWeek.SATURDAY),
-            new KeywordEntry("sunday", DayOfWeek.SUNDAY),
-            new KeywordEntry("mon", DayOfWeek.MONDAY),
-            new KeywordEntry("tue", DayOfWeek.TUESDAY),
-            new KeywordEntry("tues", DayOfWeek.TUESDAY),
-            new KeywordEntry("wed", DayOfWeek.WEDNESDAY),
-            new KeywordEntry("weds", DayOfWeek.WEDNESDAY),
-            new KeywordEntry("thu", DayOfWeek.THURSDAY),
-            new KeywordEntry("thur", DayOfWeek.THURSDAY),
-            new KeywordEntry("thurs", DayOfWeek.THURSDAY),
-            new KeywordEntry("fri", DayOfWeek.FRIDAY),
-            new KeywordEntry("sat", DayOfWeek.SATURDAY),
-            new KeywordEntry("sun", DayOfWeek.SUNDAY)
+    public static final java.util.Map weekdays = KeywordTables.build(new Pair[]{
+            new Pair("monday", DayOfWeek.MONDAY),
+            new Pair("tuesday", DayOfWeek.TUESDAY),
+            new Pair("wednesday", DayOfWeek.WEDNESDAY),
+            new Pair("thursday", DayOfWeek.THURSDAY),
+            new Pair("friday", DayOfWeek.FRIDAY),
+            new Pair("saturday", DayOfWeek.SATURDAY),
+            new Pair("sunday", DayOfWeek.SUNDAY),
+            new Pair("mon", DayOfWeek.MONDAY),
+            new Pair("tue", DayOfWeek.TUESDAY),
+            new Pair("tues", DayOfWeek.TUESDAY),
+            new Pair("wed", DayOfWeek.WEDNESDAY),
+            new Pair("weds", DayOfWeek.WEDNESDAY),
+            new Pair("thu", DayOfWeek.THURSDAY),
+            new Pair("thur", DayOfWeek.THURSDAY),
+            new Pair("thurs", DayOfWeek.THURSDAY),
+            new Pair("fri", DayOfWeek.FRIDAY),
+            new Pair("sat", DayOfWeek.SATURDAY),
+            new Pair("sun", DayOfWeek.SUNDAY)
     });
 
     /**
      * Values are month numbers 1 to 12, the form LocalDate.of takes; "may" has no short form
      * because it is already three letters.
      */
-    public static final java.util.Map months = KeywordTables.build(new KeywordEntry[]{
-            new KeywordEntry("january", 1),
-            new KeywordEntry("february", 2),
-            new KeywordEntry("march", 3),
-            new KeywordEntry("april", 4),
-            new KeywordEntry("may", 5),
-            new KeywordEntry("june", 6),
-            new KeywordEntry("july", 7),
-            new KeywordEntry("august", 8),
-            new KeywordEntry("september", 9),
-            new KeywordEntry("october", 10),
-            new KeywordEntry("november", 11),
-            new KeywordEntry("december", 12),
-            new KeywordEntry("jan", 1),
-            new KeywordEntry("feb", 2),
-            new KeywordEntry("mar", 3),
-            new KeywordEntry("apr", 4),
-            new KeywordEntry("jun", 6),
-            new KeywordEntry("jul", 7),
-            new KeywordEntry("aug", 8),
-            new KeywordEntry("sep", 9),
-            new KeywordEntry("sept", 9),
-            new KeywordEntry("oct", 10),
-            new KeywordEntry("nov", 11),
-            new KeywordEntry("dec", 12)
+    public static final java.util.Map months = KeywordTables.build(new Pair[]{
+            new Pair("january", 1),
+            new Pair("february", 2),
+            new Pair("march", 3),
+            new Pair("april", 4),
+            new Pair("may", 5),
+            new Pair("june", 6),
+            new Pair("july", 7),
+            new Pair("august", 8),
+            new Pair("september", 9),
+            new Pair("october", 10),
+            new Pair("november", 11),
+            new Pair("december", 12),
+            new Pair("jan", 1),
+            new Pair("feb", 2),
+            new Pair("mar", 3),
+            new Pair("apr", 4),
+            new Pair("jun", 6),
+            new Pair("jul", 7),
+            new Pair("aug", 8),
+            new Pair("sep", 9),
+            new Pair("sept", 9),
+            new Pair("oct", 10),
+            new Pair("nov", 11),
+            new Pair("dec", 12)
     });
 
-    public static final java.util.Map timeUnits = KeywordTables.build(new KeywordEntry[]{
-            new KeywordEntry("day", ChronoUnit.DAYS),
-            new KeywordEntry("days", ChronoUnit.DAYS),
-            new KeywordEntry("week", ChronoUnit.WEEKS),
-            new KeywordEntry("weeks", ChronoUnit.WEEKS),
-            new KeywordEntry("month", ChronoUnit.MONTHS),
-            new KeywordEntry("months", ChronoUnit.MONTHS)
+    public static final java.util.Map timeUnits = KeywordTables.build(new Pair[]{
+            new Pair("day", ChronoUnit.DAYS),
+            new Pair("days", ChronoUnit.DAYS),
+            new Pair("week", ChronoUnit.WEEKS),
+            new Pair("weeks", ChronoUnit.WEEKS),
+            new Pair("month", ChronoUnit.MONTHS),
+            new Pair("months", ChronoUnit.MONTHS)
     });
 
     // Next valid date with the given month and day on or after "from" (this year, else next year), or null.

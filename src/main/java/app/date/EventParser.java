@@ -1,6 +1,6 @@
 package app.date;
 
-import V1.g_2;
+import kotlin.Pair;
 
 import model.DateOccurrence;
 import model.Duration;
@@ -439,10 +439,10 @@ public final class EventParser implements Parser {
                         Token nextToken = (Token) W1.m_2.k0(next, tokens);
                         String nextWord = nextToken != null ? nextToken.text() : null;
                         // A range word right after the month puts both ends in that same month.
-                        g_2 days = OccurrenceFactory.lookupRange(nextWord);
+                        Pair days = OccurrenceFactory.lookupRange(nextWord);
                         if (days != null) {
-                            result = OccurrenceFactory.occurrenceOf(now, ((Number) days.d).intValue(), month,
-                                    ((Number) days.e).intValue(), month, new o2.d_2(scan, next, 1));
+                            result = OccurrenceFactory.occurrenceOf(now, ((Number) days.getFirst()).intValue(), month,
+                                    ((Number) days.getSecond()).intValue(), month, new o2.d_2(scan, next, 1));
                             break ranges;
                         }
                         Integer day = DayNumbers.parse(nextWord);
@@ -469,10 +469,10 @@ public final class EventParser implements Parser {
                     }
 
                     // a range word followed by a month
-                    g_2 days = OccurrenceFactory.lookupRange(word);
+                    Pair days = OccurrenceFactory.lookupRange(word);
                     if (days != null) {
-                        int first = ((Number) days.d).intValue();
-                        int last = ((Number) days.e).intValue();
+                        int first = ((Number) days.getFirst()).intValue();
+                        int last = ((Number) days.getSecond()).intValue();
                         int next = scan + 1;
                         Token monthToken = (Token) W1.m_2.k0(next, tokens);
                         Integer rangeMonth = (Integer) DateKeywords.months.get(monthToken != null ? monthToken.text() : null);

@@ -1,6 +1,6 @@
 package app.recurrence;
 
-import model.KeywordEntry;
+import kotlin.Pair;
 
 import util.ArrayUtils;
 
@@ -10,38 +10,38 @@ import java.util.Set;
 
 /** Russian date words: weekdays (nominative and accusative), months in the genitive, relative days, units. */
 public abstract class RussianDateWords {
-    public static final Object WEEKDAYS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("понедельник", DayOfWeek.MONDAY), new KeywordEntry("пн", DayOfWeek.MONDAY),
-            new KeywordEntry("вторник", DayOfWeek.TUESDAY), new KeywordEntry("вт", DayOfWeek.TUESDAY),
-            new KeywordEntry("среда", DayOfWeek.WEDNESDAY), new KeywordEntry("среду", DayOfWeek.WEDNESDAY),
-            new KeywordEntry("ср", DayOfWeek.WEDNESDAY),
-            new KeywordEntry("четверг", DayOfWeek.THURSDAY), new KeywordEntry("чт", DayOfWeek.THURSDAY),
-            new KeywordEntry("пятница", DayOfWeek.FRIDAY), new KeywordEntry("пятницу", DayOfWeek.FRIDAY),
-            new KeywordEntry("пт", DayOfWeek.FRIDAY),
-            new KeywordEntry("суббота", DayOfWeek.SATURDAY), new KeywordEntry("субботу", DayOfWeek.SATURDAY),
-            new KeywordEntry("сб", DayOfWeek.SATURDAY),
-            new KeywordEntry("воскресенье", DayOfWeek.SUNDAY), new KeywordEntry("вс", DayOfWeek.SUNDAY)
+    public static final Object WEEKDAYS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("понедельник", DayOfWeek.MONDAY), new Pair("пн", DayOfWeek.MONDAY),
+            new Pair("вторник", DayOfWeek.TUESDAY), new Pair("вт", DayOfWeek.TUESDAY),
+            new Pair("среда", DayOfWeek.WEDNESDAY), new Pair("среду", DayOfWeek.WEDNESDAY),
+            new Pair("ср", DayOfWeek.WEDNESDAY),
+            new Pair("четверг", DayOfWeek.THURSDAY), new Pair("чт", DayOfWeek.THURSDAY),
+            new Pair("пятница", DayOfWeek.FRIDAY), new Pair("пятницу", DayOfWeek.FRIDAY),
+            new Pair("пт", DayOfWeek.FRIDAY),
+            new Pair("суббота", DayOfWeek.SATURDAY), new Pair("субботу", DayOfWeek.SATURDAY),
+            new Pair("сб", DayOfWeek.SATURDAY),
+            new Pair("воскресенье", DayOfWeek.SUNDAY), new Pair("вс", DayOfWeek.SUNDAY)
     });
 
-    public static final Object MONTHS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("января", 1), new KeywordEntry("февраля", 2), new KeywordEntry("марта", 3),
-            new KeywordEntry("апреля", 4), new KeywordEntry("мая", 5), new KeywordEntry("июня", 6),
-            new KeywordEntry("июля", 7), new KeywordEntry("августа", 8), new KeywordEntry("сентября", 9),
-            new KeywordEntry("октября", 10), new KeywordEntry("ноября", 11), new KeywordEntry("декабря", 12)
+    public static final Object MONTHS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("января", 1), new Pair("февраля", 2), new Pair("марта", 3),
+            new Pair("апреля", 4), new Pair("мая", 5), new Pair("июня", 6),
+            new Pair("июля", 7), new Pair("августа", 8), new Pair("сентября", 9),
+            new Pair("октября", 10), new Pair("ноября", 11), new Pair("декабря", 12)
     });
 
     /** Day offsets as long, as the English table has them. */
-    public static final Object RELATIVE_DAYS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("сегодня", 0L), new KeywordEntry("завтра", 1L), new KeywordEntry("послезавтра", 2L)
+    public static final Object RELATIVE_DAYS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("сегодня", 0L), new Pair("завтра", 1L), new Pair("послезавтра", 2L)
     });
 
     /** Units after "через". */
-    public static final Object UNITS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("день", ChronoUnit.DAYS), new KeywordEntry("дня", ChronoUnit.DAYS), new KeywordEntry("дней", ChronoUnit.DAYS),
-            new KeywordEntry("неделю", ChronoUnit.WEEKS), new KeywordEntry("недели", ChronoUnit.WEEKS),
-            new KeywordEntry("недель", ChronoUnit.WEEKS),
-            new KeywordEntry("месяц", ChronoUnit.MONTHS), new KeywordEntry("месяца", ChronoUnit.MONTHS),
-            new KeywordEntry("месяцев", ChronoUnit.MONTHS)
+    public static final Object UNITS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("день", ChronoUnit.DAYS), new Pair("дня", ChronoUnit.DAYS), new Pair("дней", ChronoUnit.DAYS),
+            new Pair("неделю", ChronoUnit.WEEKS), new Pair("недели", ChronoUnit.WEEKS),
+            new Pair("недель", ChronoUnit.WEEKS),
+            new Pair("месяц", ChronoUnit.MONTHS), new Pair("месяца", ChronoUnit.MONTHS),
+            new Pair("месяцев", ChronoUnit.MONTHS)
     });
 
     public static final Set NEXT_WEEK_WORDS = sets.SetFactory.setOf(new String[]{"следующий", "следующую", "следующее"});

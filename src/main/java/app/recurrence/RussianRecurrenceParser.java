@@ -19,7 +19,7 @@ import app.recurrence.range.IntRangeIterator;
 
 import app.recurrence.ranges.RangeFactory;
 import app.recurrence.strings.StringUtils;
-import app.recurrence.tuple.ValuePair;
+import kotlin.Pair;
 import app.recurrence.util.SetFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -390,12 +390,12 @@ public final class RussianRecurrenceParser implements Parser {
             } else {
                 String text = ((Token) tokens.get(index)).getText();
                 String t2 = ((Token) tokens.get(index)).getText();
-                ValuePair dayRange = OccurrenceFactory.lookupRange(t2);
+                Pair dayRange = OccurrenceFactory.lookupRange(t2);
                 Object months = RussianDateWords.MONTHS;
                 dayRangeSearch: {
                     if (dayRange != null) {
-                        int startDay = ((Number) dayRange.first).intValue();
-                        int endDay = ((Number) dayRange.second).intValue();
+                        int startDay = ((Number) dayRange.getFirst()).intValue();
+                        int endDay = ((Number) dayRange.getSecond()).intValue();
                         int next = index + 1;
                         Token nextToken = (Token) CollectionUtils.getOrNull(next, tokens);
                         Integer month = (Integer) ((Map) months).get(nextToken != null ? nextToken.getText() : null);
@@ -786,10 +786,10 @@ public final class RussianRecurrenceParser implements Parser {
                             // A token containing '-' is only tried as a time range (a start plus a
                             // duration). If that fails, it is not tried as a plain time.
                             if (StringUtils.contains(word, '-')) {
-                                ValuePair timeRange = SetFactory.parseTimeRange(word);
+                                Pair timeRange = SetFactory.parseTimeRange(word);
                                 if (timeRange != null) {
-                                    LocalTime start = (LocalTime) timeRange.first;
-                                    Duration duration = (Duration) timeRange.second;
+                                    LocalTime start = (LocalTime) timeRange.getFirst();
+                                    Duration duration = (Duration) timeRange.getSecond();
                                     DateContext range = new DateContext(pos, pos, 1);
                                     timeOccurrence = new TimeOccurrence(start, duration, range, null, 24);
                                 } else {

@@ -3,7 +3,7 @@ package app.recurrence;
 import app.recurrence.collections.CollectionUtils;
 import app.recurrence.range.DateContext;
 
-import model.KeywordEntry;
+import kotlin.Pair;
 import model.Strength;
 import model.TimeOccurrence;
 import model.Token;
@@ -16,24 +16,24 @@ import java.util.Set;
 
 /** Russian clock words; isRangeFree is RussianTimeWords' own. */
 public abstract class RussianTimeParts extends RussianTimeWords {
-    public static final Object NAMED_TIMES = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("полдень", LocalTime.NOON), new KeywordEntry("полночь", LocalTime.MIDNIGHT)
+    public static final Object NAMED_TIMES = ArrayUtils.mapOf(new Pair[]{
+            new Pair("полдень", LocalTime.NOON), new Pair("полночь", LocalTime.MIDNIGHT)
     });
 
     /** "пол второго" is half past one: each word gives the hour before it. */
-    public static final Object PERIOD_HOURS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("первого", 12), new KeywordEntry("второго", 1), new KeywordEntry("третьего", 2),
-            new KeywordEntry("четвертого", 3), new KeywordEntry("четвёртого", 3), new KeywordEntry("пятого", 4),
-            new KeywordEntry("шестого", 5), new KeywordEntry("седьмого", 6), new KeywordEntry("восьмого", 7),
-            new KeywordEntry("девятого", 8), new KeywordEntry("десятого", 9), new KeywordEntry("одиннадцатого", 10),
-            new KeywordEntry("двенадцатого", 11)
+    public static final Object PERIOD_HOURS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("первого", 12), new Pair("второго", 1), new Pair("третьего", 2),
+            new Pair("четвертого", 3), new Pair("четвёртого", 3), new Pair("пятого", 4),
+            new Pair("шестого", 5), new Pair("седьмого", 6), new Pair("восьмого", 7),
+            new Pair("девятого", 8), new Pair("десятого", 9), new Pair("одиннадцатого", 10),
+            new Pair("двенадцатого", 11)
     });
 
-    public static final Object HOUR_WORDS = ArrayUtils.mapOf(new KeywordEntry[]{
-            new KeywordEntry("час", 1), new KeywordEntry("один", 1), new KeywordEntry("два", 2), new KeywordEntry("три", 3),
-            new KeywordEntry("четыре", 4), new KeywordEntry("пять", 5), new KeywordEntry("шесть", 6), new KeywordEntry("семь", 7),
-            new KeywordEntry("восемь", 8), new KeywordEntry("девять", 9), new KeywordEntry("десять", 10),
-            new KeywordEntry("одиннадцать", 11), new KeywordEntry("двенадцать", 12)
+    public static final Object HOUR_WORDS = ArrayUtils.mapOf(new Pair[]{
+            new Pair("час", 1), new Pair("один", 1), new Pair("два", 2), new Pair("три", 3),
+            new Pair("четыре", 4), new Pair("пять", 5), new Pair("шесть", 6), new Pair("семь", 7),
+            new Pair("восемь", 8), new Pair("девять", 9), new Pair("десять", 10),
+            new Pair("одиннадцать", 11), new Pair("двенадцать", 12)
     });
 
     public static final Set PERIOD_WORDS = sets.SetFactory.setOf(new String[]{"утра", "дня", "вечера", "ночи"});

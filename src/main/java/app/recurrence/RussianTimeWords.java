@@ -3,7 +3,7 @@ package app.recurrence;
 import model.RecurrenceRule;
 import model.Token;
 
-import model.KeywordEntry;
+import kotlin.Pair;
 
 import util.ListAccess;
 import util.CollectionUtils;
@@ -34,40 +34,40 @@ public abstract class RussianTimeWords {
 	 * The -1 for the "последний" forms sets "last" apart from the positive ordinals 1 to 4. Both
 	 * the е and ё spellings of "четвёртый" are listed so that either form is found.
 	 */
-	public static final Object ordinals = ArrayUtils.mapOf(new KeywordEntry[]{
-			new KeywordEntry("первый", 1), new KeywordEntry("первую", 1), new KeywordEntry("первое", 1),
-			new KeywordEntry("второй", 2), new KeywordEntry("вторую", 2), new KeywordEntry("второе", 2),
-			new KeywordEntry("третий", 3), new KeywordEntry("третью", 3), new KeywordEntry("третье", 3),
-			new KeywordEntry("четвертый", 4), new KeywordEntry("четвёртый", 4),
-			new KeywordEntry("четвертую", 4), new KeywordEntry("четвёртую", 4),
-			new KeywordEntry("четвертое", 4), new KeywordEntry("четвёртое", 4),
-			new KeywordEntry("последний", -1), new KeywordEntry("последнюю", -1), new KeywordEntry("последнее", -1)
+	public static final Object ordinals = ArrayUtils.mapOf(new Pair[]{
+			new Pair("первый", 1), new Pair("первую", 1), new Pair("первое", 1),
+			new Pair("второй", 2), new Pair("вторую", 2), new Pair("второе", 2),
+			new Pair("третий", 3), new Pair("третью", 3), new Pair("третье", 3),
+			new Pair("четвертый", 4), new Pair("четвёртый", 4),
+			new Pair("четвертую", 4), new Pair("четвёртую", 4),
+			new Pair("четвертое", 4), new Pair("четвёртое", 4),
+			new Pair("последний", -1), new Pair("последнюю", -1), new Pair("последнее", -1)
 	});
 
 	/**
 	 * These unit strings must match the names periodOf switches on.
 	 */
-	public static final Object frequencies = ArrayUtils.mapOf(new KeywordEntry[]{
-			new KeywordEntry("день", "DAILY"), new KeywordEntry("дня", "DAILY"), new KeywordEntry("дней", "DAILY"),
-			new KeywordEntry("неделю", "WEEKLY"), new KeywordEntry("недели", "WEEKLY"), new KeywordEntry("недель", "WEEKLY"),
-			new KeywordEntry("месяц", "MONTHLY"), new KeywordEntry("месяца", "MONTHLY"), new KeywordEntry("месяцев", "MONTHLY"),
-			new KeywordEntry("год", "YEARLY"), new KeywordEntry("года", "YEARLY"), new KeywordEntry("лет", "YEARLY")
+	public static final Object frequencies = ArrayUtils.mapOf(new Pair[]{
+			new Pair("день", "DAILY"), new Pair("дня", "DAILY"), new Pair("дней", "DAILY"),
+			new Pair("неделю", "WEEKLY"), new Pair("недели", "WEEKLY"), new Pair("недель", "WEEKLY"),
+			new Pair("месяц", "MONTHLY"), new Pair("месяца", "MONTHLY"), new Pair("месяцев", "MONTHLY"),
+			new Pair("год", "YEARLY"), new Pair("года", "YEARLY"), new Pair("лет", "YEARLY")
 	});
 
-	public static final Object pluralWeekdays = ArrayUtils.mapOf(new KeywordEntry[]{
-			new KeywordEntry("будням", SetFactory.setOf(new DayOfWeek[]{
+	public static final Object pluralWeekdays = ArrayUtils.mapOf(new Pair[]{
+			new Pair("будням", SetFactory.setOf(new DayOfWeek[]{
 					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
 			})),
-			new KeywordEntry("выходным", SetFactory.setOf(new DayOfWeek[]{
+			new Pair("выходным", SetFactory.setOf(new DayOfWeek[]{
 					DayOfWeek.SATURDAY, DayOfWeek.SUNDAY
 			})),
-			new KeywordEntry("понедельникам", SetFactory.singletonSetOf(DayOfWeek.MONDAY)),
-			new KeywordEntry("вторникам", SetFactory.singletonSetOf(DayOfWeek.TUESDAY)),
-			new KeywordEntry("средам", SetFactory.singletonSetOf(DayOfWeek.WEDNESDAY)),
-			new KeywordEntry("четвергам", SetFactory.singletonSetOf(DayOfWeek.THURSDAY)),
-			new KeywordEntry("пятницам", SetFactory.singletonSetOf(DayOfWeek.FRIDAY)),
-			new KeywordEntry("субботам", SetFactory.singletonSetOf(DayOfWeek.SATURDAY)),
-			new KeywordEntry("воскресеньям", SetFactory.singletonSetOf(DayOfWeek.SUNDAY))
+			new Pair("понедельникам", SetFactory.singletonSetOf(DayOfWeek.MONDAY)),
+			new Pair("вторникам", SetFactory.singletonSetOf(DayOfWeek.TUESDAY)),
+			new Pair("средам", SetFactory.singletonSetOf(DayOfWeek.WEDNESDAY)),
+			new Pair("четвергам", SetFactory.singletonSetOf(DayOfWeek.THURSDAY)),
+			new Pair("пятницам", SetFactory.singletonSetOf(DayOfWeek.FRIDAY)),
+			new Pair("субботам", SetFactory.singletonSetOf(DayOfWeek.SATURDAY)),
+			new Pair("воскресеньям", SetFactory.singletonSetOf(DayOfWeek.SUNDAY))
 	});
 
 	/**

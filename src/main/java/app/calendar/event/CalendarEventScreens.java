@@ -109,7 +109,7 @@ public abstract class CalendarEventScreens {
     }
 
     public static final void EventSection(N0.s_2 text, i2.c_2 onTextChange, ParsedEvent annotations, Duration defaultDuration,
-            boolean animationsEnabled, V1.g_2 error, CreatedEvent savedEvent, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen,
+            boolean animationsEnabled, kotlin.Pair error, CreatedEvent savedEvent, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen,
             M.n_2 composer, int changed) {
         composer.U(607777939);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onTextChange) ? 32 : 16) | (composer.i(annotations) ? 256 : 128)
@@ -514,7 +514,7 @@ public abstract class CalendarEventScreens {
             composer.q(false);
             j2.i_2.b(duration);
             boolean animationsEnabled = ((AppSettings) settingsState.getValue()).animationsEnabled;
-            V1.g_2 error = (V1.g_2) aiError.getValue();
+            kotlin.Pair error = (kotlin.Pair) aiError.getValue();
             CreatedEvent savedValue = (CreatedEvent) savedEvent.getValue();
             composer.T(-1224400529);
             // The save action is rebuilt when the context, settings, parser, duration or
@@ -636,7 +636,7 @@ public abstract class CalendarEventScreens {
             String string = context.getString(2131558458);
             j2.i_2.d(string, "getString(...)");
             SettingsTarget target = SettingsTarget.ADD_ACCOUNT;
-            aiError.setValue(new V1.g_2(string, target));
+            aiError.setValue(new kotlin.Pair(string, target));
             return;
         }
         String text = ((N0.s_2) eventText.getValue()).a.e;
@@ -719,7 +719,7 @@ public abstract class CalendarEventScreens {
         if (eventId == null) {
             String string = context.getString(2131558457);
             j2.i_2.d(string, "getString(...)");
-            aiError.setValue(new V1.g_2(string, null));
+            aiError.setValue(new kotlin.Pair(string, null));
         } else {
             String accountName = calendar.accountName;
             // A sync is requested only for calendars with a non-empty account name and type whose
@@ -921,7 +921,7 @@ public abstract class CalendarEventScreens {
         }
     }
 
-    public static final void EventSummary(ParsedEvent annotations, String question, Duration defaultDuration, V1.g_2 error,
+    public static final void EventSummary(ParsedEvent annotations, String question, Duration defaultDuration, kotlin.Pair error,
             CreatedEvent savedEvent, boolean showAiActions, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen, M.n_2 composer, int changed) {
         composer.U(-898276454);
         int dirty;

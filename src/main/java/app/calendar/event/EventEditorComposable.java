@@ -25,13 +25,13 @@ public final class EventEditorComposable implements Function2 {
     public final ParsedEvent annotations;
     public final Duration debounceDelay;
     public final boolean submitEnabled;
-    public final V1.g_2 errorState;
+    public final kotlin.Pair errorState;
     public final CreatedEvent eventId;
     public final Function0 onSaveClick;
     public final Function0 onDeleteClick;
     public final Function0 onOpenClick;
 
-    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, ParsedEvent annotations, Duration debounceDelay, boolean submitEnabled, V1.g_2 errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onDeleteClick, Function0 onOpenClick, int flags) {
+    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, ParsedEvent annotations, Duration debounceDelay, boolean submitEnabled, kotlin.Pair errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onDeleteClick, Function0 onOpenClick, int flags) {
         this.textValue = textValue;
         this.onTextChange = onTextChange;
         this.annotations = annotations;

@@ -112,7 +112,7 @@ public final class EventTitleEditor implements Function1 {
 			boolean textUnchanged = Intrinsics.areEqual(newValue.a.e, old.a.e);
 			long oldSel = old.b;
 			long newSel = newValue.b;
-			V1.g_2 processed = null;
+			kotlin.Pair processed = null;
 			if (textUnchanged) {
 				boolean collapsed = K_2.b(newSel) && !K_2.a(newSel, oldSel);
 				if (collapsed) {
@@ -130,12 +130,12 @@ public final class EventTitleEditor implements Function1 {
 					}
 					if (hit != null) {
 						List blocked2 = W1.m_2.q0(blocked, l2.a_2.I(hit.range));
-						processed = new V1.g_2(newValue, blocked2);
+						processed = new kotlin.Pair(newValue, blocked2);
 					} else {
-						processed = new V1.g_2(newValue, blocked);
+						processed = new kotlin.Pair(newValue, blocked);
 					}
 				} else {
-					processed = new V1.g_2(newValue, blocked);
+					processed = new kotlin.Pair(newValue, blocked);
 				}
 			} else {
 				String newText = newValue.a.e;
@@ -169,7 +169,7 @@ public final class EventTitleEditor implements Function1 {
 							// Keep the old text and cursor, and block the span instead of deleting its last character.
 							TextFieldValue restored = TextFieldValue.a(old, null, l2.a_2.d(oldCursor, oldCursor), 5);
 							List blocked2 = W1.m_2.q0(blocked, l2.a_2.I(candidate.range));
-							processed = new V1.g_2(restored, blocked2);
+							processed = new kotlin.Pair(restored, blocked2);
 						}
 					}
 				}
@@ -197,11 +197,11 @@ public final class EventTitleEditor implements Function1 {
 							shifted.add(adjusted);
 						}
 					}
-					processed = new V1.g_2(newValue, shifted);
+					processed = new kotlin.Pair(newValue, shifted);
 				}
 			}
-			TextFieldValue nv = (TextFieldValue) processed.d;
-			List b = (List) processed.e;
+			TextFieldValue nv = (TextFieldValue) processed.getFirst();
+			List b = (List) processed.getSecond();
 			this.textState.setValue(nv);
 			this.blockedState.setValue(b);
 			this.pendingState.setValue(null);

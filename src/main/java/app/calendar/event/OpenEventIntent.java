@@ -52,7 +52,7 @@ public final class OpenEventIntent implements Function0 {
 			} catch (ActivityNotFoundException e) {
 				String msg = ctx.getString(R.string.error_no_calendar_app);
 				Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
-				this.errorState.setValue(new V1.g_2(msg, null));
+				this.errorState.setValue(new kotlin.Pair(msg, null));
 			}
 		}
 		return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class PermissionGrantHandler implements functions.Function1 {
             internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The message is paired with APP_SETTINGS so its action can open this app's details
             // page.
-            this.messageState.setValue(new base.KeywordEntry(string, SettingsTarget.APP_SETTINGS));
+            this.messageState.setValue(new kotlin.Pair(string, SettingsTarget.APP_SETTINGS));
         } else {
             // Every state holder is passed through unchanged to insertEvent.
             CalendarEventScreens.insertEvent(this.context, this.repository, this.timeout, this.readState, this.messageState, this.writeState, this.notifyState, this.alarmState, this.overlayState);

@@ -37,7 +37,7 @@ import y0.M_2;
  * confirmation or the parsed summary, followed by the action button.
  */
 public final class QuickAddComposable implements Function2 {
-    public final V1.g_2 labelAndIcon;
+    public final kotlin.Pair labelAndIcon;
     public final Function0 onAction;
     public final Function0 onClear;
     public final Function0 onSave;
@@ -47,7 +47,7 @@ public final class QuickAddComposable implements Function2 {
     public final String query;
     public final Duration duration;
 
-    public QuickAddComposable(V1.g_2 labelAndIcon, Function0 onAction, boolean enabled, CreatedEvent item, ParsedEvent eventParser, String query, Duration duration, Function0 onClear, Function0 onSave) {
+    public QuickAddComposable(kotlin.Pair labelAndIcon, Function0 onAction, boolean enabled, CreatedEvent item, ParsedEvent eventParser, String query, Duration duration, Function0 onClear, Function0 onSave) {
         this.labelAndIcon = labelAndIcon;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -102,12 +102,12 @@ public final class QuickAddComposable implements Function2 {
         composer.T(340784024);
         T_2 empty = M.j.a;
         Y.g_2 verticalAlignment = Y.c_2.n;
-        V1.g_2 labelPair = this.labelAndIcon;
+        kotlin.Pair labelPair = this.labelAndIcon;
         // The label row appears only when labelAndIcon is non-null. Its second element is an
         // optional accessory drawn after the label.
         if (labelPair != null) {
-            String label = (String) labelPair.d;
-            SettingsTarget accessory = (SettingsTarget) labelPair.e;
+            String label = (String) labelPair.getFirst();
+            SettingsTarget accessory = (SettingsTarget) labelPair.getSecond();
             P_2 labelRowPolicy = y.O_2.a(y.j.a, verticalAlignment, composer, 48);
             int labelRowKey = composer.O;
             j0_2 constructorMap2 = composer.m();

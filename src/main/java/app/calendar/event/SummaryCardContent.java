@@ -17,12 +17,12 @@ public final class SummaryCardContent implements functions.Function2 {
     public final functions.Function0 primaryAction;
     public final ParsedEvent state;
     public final functions.Function0 secondaryAction;
-    public final V1.g_2 viewState;
+    public final kotlin.Pair viewState;
     public final Duration duration;
     public final functions.Function0 tertiaryAction;
     public final CreatedEvent summary;
 
-    public SummaryCardContent(ParsedEvent scopedViewModel, String prefill, Duration duration, V1.g_2 keywordEntry, CreatedEvent createdEvent, boolean enabled, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function0 tertiaryAction, int flags) {
+    public SummaryCardContent(ParsedEvent scopedViewModel, String prefill, Duration duration, kotlin.Pair keywordEntry, CreatedEvent createdEvent, boolean enabled, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function0 tertiaryAction, int flags) {
         this.state = scopedViewModel;
         this.prefill = prefill;
         this.duration = duration;

@@ -1,7 +1,7 @@
 package app.recurrence.util;
 
 import app.date.TimeExpressionParser;
-import app.recurrence.tuple.ValuePair;
+import kotlin.Pair;
 
 import kotlin.collections.SetsKt;
 
@@ -20,13 +20,13 @@ public class SetFactory extends util.SetFactory {
     }
 
     /** "10-12", "10:00-12:30": the start and the length (past midnight wraps), or null. */
-    public static ValuePair parseTimeRange(String word) {
+    public static Pair parseTimeRange(String word) {
         int dash = word.indexOf('-');
         LocalTime start = dash < 0 ? null : parseTime(word.substring(0, dash));
         LocalTime end = dash < 0 ? null : parseTime(word.substring(dash + 1));
         if (start == null || end == null || start.equals(end)) {
             return null;
         }
-        return new ValuePair(start, TimeExpressionParser.durationBetween(start, end));
+        return new Pair(start, TimeExpressionParser.durationBetween(start, end));
     }
 }

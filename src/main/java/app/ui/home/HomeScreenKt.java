@@ -938,24 +938,24 @@ public abstract class HomeScreenKt {
         } else {
             C.d_2 cardShape = C.e_2.a(12);
             // Selected cards get a thicker border in the primary color
-            V1.g_2 border;
+            kotlin.Pair border;
             if (isSelected) {
                 composer.T(367875534);
                 U0.f width = new U0.f(2);
                 long primary = ((J.m_2) composer.k(J.o_2.a)).a;
                 f0.o_2 color = new f0.o_2(primary);
-                border = new V1.g_2(width, color);
+                border = new kotlin.Pair(width, color);
                 composer.q(false);
             } else {
                 composer.T(367877301);
                 U0.f width = new U0.f(1);
                 long outline = ((J.m_2) composer.k(J.o_2.a)).B_3;
                 f0.o_2 color = new f0.o_2(outline);
-                border = new V1.g_2(width, color);
+                border = new kotlin.Pair(width, color);
                 composer.q(false);
             }
-            float borderWidth = ((U0.f) border.d).d;
-            long borderColor = ((f0.o_2) border.e).a_3;
+            float borderWidth = ((U0.f) border.getFirst()).d;
+            long borderColor = ((f0.o_2) border.getSecond()).a_3;
             f0.E_2 borderBrush = new f0.E_2(borderColor);
             Y.p_2 cardModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.selection.b_2.b(modifier.d(new BorderModifierNodeElement(borderWidth,
                     borderBrush, cardShape)), isSelected, new F0.f(3), onClick), 7);

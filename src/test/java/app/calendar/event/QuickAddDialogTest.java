@@ -387,6 +387,6 @@ public class QuickAddDialogTest {
                 M.b_2.p(new input.TextFieldValue(text, l2.a_2.d(text.length(), text.length()), 4)), M.b_2.p(W1.u_2.d),
                 M.b_2.p(null), M.b_2.p(false)).invoke(new java.util.LinkedHashMap<String, Boolean>());
         assertEquals("", events());
-        assertEquals("Calendar permission is needed to add events.", ((V1.g_2) error.getValue()).d);
+        assertEquals("Calendar permission is needed to add events.", ((kotlin.Pair) error.getValue()).getFirst());
     }
 }
