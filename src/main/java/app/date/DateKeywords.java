@@ -1,6 +1,6 @@
 package app.date;
 
-import app.collect.KeywordTables;
+import kotlin.collections.MapsKt;
 
 import app.context.DateContext;
 
@@ -18,12 +18,12 @@ public abstract class DateKeywords {
     /**
      * Values are day offsets as long, so today is 0.
      */
-    public static final java.util.Map relativeDays = KeywordTables.build(new Pair[]{
+    public static final java.util.Map relativeDays = MapsKt.mapOf(new Pair[]{
             new Pair("today", 0L),
             new Pair("tomorrow", 1L)
     });
 
-    public static final java.util.Map weekdays = KeywordTables.build(new Pair[]{
+    public static final java.util.Map weekdays = MapsKt.mapOf(new Pair[]{
             new Pair("monday", DayOfWeek.MONDAY),
             new Pair("tuesday", DayOfWeek.TUESDAY),
             new Pair("wednesday", DayOfWeek.WEDNESDAY),
@@ -48,7 +48,7 @@ public abstract class DateKeywords {
      * Values are month numbers 1 to 12, the form LocalDate.of takes; "may" has no short form
      * because it is already three letters.
      */
-    public static final java.util.Map months = KeywordTables.build(new Pair[]{
+    public static final java.util.Map months = MapsKt.mapOf(new Pair[]{
             new Pair("january", 1),
             new Pair("february", 2),
             new Pair("march", 3),
@@ -75,7 +75,7 @@ public abstract class DateKeywords {
             new Pair("dec", 12)
     });
 
-    public static final java.util.Map timeUnits = KeywordTables.build(new Pair[]{
+    public static final java.util.Map timeUnits = MapsKt.mapOf(new Pair[]{
             new Pair("day", ChronoUnit.DAYS),
             new Pair("days", ChronoUnit.DAYS),
             new Pair("week", ChronoUnit.WEEKS),

@@ -2,7 +2,7 @@ package app.recurrence;
 
 import kotlin.Pair;
 
-import util.ArrayUtils;
+import kotlin.collections.MapsKt;
 
 import java.time.DayOfWeek;
 import java.time.temporal.ChronoUnit;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 /** Russian date words: weekdays (nominative and accusative), months in the genitive, relative days, units. */
 public abstract class RussianDateWords {
-    public static final Object WEEKDAYS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object WEEKDAYS = MapsKt.mapOf(new Pair[]{
             new Pair("понедельник", DayOfWeek.MONDAY), new Pair("пн", DayOfWeek.MONDAY),
             new Pair("вторник", DayOfWeek.TUESDAY), new Pair("вт", DayOfWeek.TUESDAY),
             new Pair("среда", DayOfWeek.WEDNESDAY), new Pair("среду", DayOfWeek.WEDNESDAY),
@@ -23,7 +23,7 @@ public abstract class RussianDateWords {
             new Pair("воскресенье", DayOfWeek.SUNDAY), new Pair("вс", DayOfWeek.SUNDAY)
     });
 
-    public static final Object MONTHS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object MONTHS = MapsKt.mapOf(new Pair[]{
             new Pair("января", 1), new Pair("февраля", 2), new Pair("марта", 3),
             new Pair("апреля", 4), new Pair("мая", 5), new Pair("июня", 6),
             new Pair("июля", 7), new Pair("августа", 8), new Pair("сентября", 9),
@@ -31,12 +31,12 @@ public abstract class RussianDateWords {
     });
 
     /** Day offsets as long, as the English table has them. */
-    public static final Object RELATIVE_DAYS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object RELATIVE_DAYS = MapsKt.mapOf(new Pair[]{
             new Pair("сегодня", 0L), new Pair("завтра", 1L), new Pair("послезавтра", 2L)
     });
 
     /** Units after "через". */
-    public static final Object UNITS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object UNITS = MapsKt.mapOf(new Pair[]{
             new Pair("день", ChronoUnit.DAYS), new Pair("дня", ChronoUnit.DAYS), new Pair("дней", ChronoUnit.DAYS),
             new Pair("неделю", ChronoUnit.WEEKS), new Pair("недели", ChronoUnit.WEEKS),
             new Pair("недель", ChronoUnit.WEEKS),

@@ -8,7 +8,7 @@ import model.Strength;
 import model.TimeOccurrence;
 import model.Token;
 
-import util.ArrayUtils;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.Set;
 
 /** Russian clock words; isRangeFree is RussianTimeWords' own. */
 public abstract class RussianTimeParts extends RussianTimeWords {
-    public static final Object NAMED_TIMES = ArrayUtils.mapOf(new Pair[]{
+    public static final Object NAMED_TIMES = MapsKt.mapOf(new Pair[]{
             new Pair("полдень", LocalTime.NOON), new Pair("полночь", LocalTime.MIDNIGHT)
     });
 
     /** "пол второго" is half past one: each word gives the hour before it. */
-    public static final Object PERIOD_HOURS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object PERIOD_HOURS = MapsKt.mapOf(new Pair[]{
             new Pair("первого", 12), new Pair("второго", 1), new Pair("третьего", 2),
             new Pair("четвертого", 3), new Pair("четвёртого", 3), new Pair("пятого", 4),
             new Pair("шестого", 5), new Pair("седьмого", 6), new Pair("восьмого", 7),
@@ -29,7 +29,7 @@ public abstract class RussianTimeParts extends RussianTimeWords {
             new Pair("двенадцатого", 11)
     });
 
-    public static final Object HOUR_WORDS = ArrayUtils.mapOf(new Pair[]{
+    public static final Object HOUR_WORDS = MapsKt.mapOf(new Pair[]{
             new Pair("час", 1), new Pair("один", 1), new Pair("два", 2), new Pair("три", 3),
             new Pair("четыре", 4), new Pair("пять", 5), new Pair("шесть", 6), new Pair("семь", 7),
             new Pair("восемь", 8), new Pair("девять", 9), new Pair("десять", 10),

@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 import util.ListAccess;
 import util.CollectionUtils;
-import util.ArrayUtils;
+import kotlin.collections.MapsKt;
 
 import checks.RuntimeChecks;
 
@@ -34,7 +34,7 @@ public abstract class RussianTimeWords {
 	 * The -1 for the "последний" forms sets "last" apart from the positive ordinals 1 to 4. Both
 	 * the е and ё spellings of "четвёртый" are listed so that either form is found.
 	 */
-	public static final Object ordinals = ArrayUtils.mapOf(new Pair[]{
+	public static final Object ordinals = MapsKt.mapOf(new Pair[]{
 			new Pair("первый", 1), new Pair("первую", 1), new Pair("первое", 1),
 			new Pair("второй", 2), new Pair("вторую", 2), new Pair("второе", 2),
 			new Pair("третий", 3), new Pair("третью", 3), new Pair("третье", 3),
@@ -47,14 +47,14 @@ public abstract class RussianTimeWords {
 	/**
 	 * These unit strings must match the names periodOf switches on.
 	 */
-	public static final Object frequencies = ArrayUtils.mapOf(new Pair[]{
+	public static final Object frequencies = MapsKt.mapOf(new Pair[]{
 			new Pair("день", "DAILY"), new Pair("дня", "DAILY"), new Pair("дней", "DAILY"),
 			new Pair("неделю", "WEEKLY"), new Pair("недели", "WEEKLY"), new Pair("недель", "WEEKLY"),
 			new Pair("месяц", "MONTHLY"), new Pair("месяца", "MONTHLY"), new Pair("месяцев", "MONTHLY"),
 			new Pair("год", "YEARLY"), new Pair("года", "YEARLY"), new Pair("лет", "YEARLY")
 	});
 
-	public static final Object pluralWeekdays = ArrayUtils.mapOf(new Pair[]{
+	public static final Object pluralWeekdays = MapsKt.mapOf(new Pair[]{
 			new Pair("будням", SetFactory.setOf(new DayOfWeek[]{
 					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
 			})),
