@@ -1,6 +1,6 @@
 package model;
 
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import kotlin.ranges.IntProgression;
 
@@ -9,8 +9,8 @@ import java.time.LocalDate;
 /** A date found in the text; end is the last day of a date range, timeOfDay a hint such as "tonight". */
 public final class DateOccurrence {
     public final LocalDate date;
-    public final o2.d_2 span;
-    public final DateContext range;
+    public final IntRange span;
+    public final IntRange range;
     public final LocalDate end;
     public final TimeOfDay timeOfDay;
 

@@ -5,7 +5,7 @@ import kotlin.ranges.IntProgression;
 /** A duration phrase ("for 2 hours", "на 2 часа") and its token span. */
 public final class Duration {
     public final java.time.Duration value;
-    public final o2.d_2 span;
+    public final kotlin.ranges.IntRange span;
 
     public Duration(java.time.Duration value, IntProgression span) {
         this.value = value;

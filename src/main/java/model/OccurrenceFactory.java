@@ -20,7 +20,7 @@ public final class OccurrenceFactory {
     }
 
     /** A weekly rule on the given days, written in week order: "FREQ=WEEKLY;BYDAY=TU,FR". */
-    public static RecurrenceRule forWeekdays(Set<DayOfWeek> days, o2.d_2 span) {
+    public static RecurrenceRule forWeekdays(Set<DayOfWeek> days, kotlin.ranges.IntRange span) {
         StringBuilder byDay = new StringBuilder();
         for (DayOfWeek day : DayOfWeek.values()) {
             if (days.contains(day)) {
@@ -31,7 +31,7 @@ public final class OccurrenceFactory {
     }
 
     /** The nth (or, for -1, the last) given weekday of every month: "FREQ=MONTHLY;BYDAY=2SU". */
-    public static RecurrenceRule forNthWeekday(int nth, DayOfWeek day, o2.d_2 span) {
+    public static RecurrenceRule forNthWeekday(int nth, DayOfWeek day, kotlin.ranges.IntRange span) {
         return new RecurrenceRule("FREQ=MONTHLY;BYDAY=" + nth + code(day), span, Period.ofMonths(1), java.util.Collections.singleton(day), null, nth, null, 2040);
     }
 
@@ -50,7 +50,7 @@ public final class OccurrenceFactory {
      * The range from day1.month1 (next on or after today) to day2.month2 in the start's year, or the
      * year after when that falls before the start; null when either date does not exist.
      */
-    public static DateOccurrence occurrenceOf(LocalDate today, int day1, int month1, int day2, int month2, o2.d_2 span) {
+    public static DateOccurrence occurrenceOf(LocalDate today, int day1, int month1, int day2, int month2, kotlin.ranges.IntRange span) {
         LocalDate start = RecurrenceRules.nextOccurrence(today, month1, day1);
         if (start == null) {
             return null;

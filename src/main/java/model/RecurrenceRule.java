@@ -1,6 +1,6 @@
 package model;
 
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import kotlin.ranges.IntProgression;
 
@@ -17,9 +17,9 @@ import java.util.Set;
  */
 public final class RecurrenceRule {
     public final String rule;
-    public final o2.d_2 span;
-    public final DateContext range;
-    public final ranges.IndexRange bounds;
+    public final IntRange span;
+    public final IntRange range;
+    public final IntProgression bounds;
     public final Period period;
     public final Set<DayOfWeek> days;
     public final Integer monthDay;

@@ -1,12 +1,12 @@
 package model;
 
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import kotlin.ranges.IntProgression;
 
-/** Token spans are kept as the one range type that every parser's alias accepts. */
+/** Token spans are kept as IntRange, whatever IntProgression a parser passes. */
 final class Spans {
-    static DateContext of(IntProgression span) {
-        return span instanceof DateContext ? (DateContext) span : new DateContext(span.getFirst(), span.getLast(), 1);
+    static IntRange of(IntProgression span) {
+        return span instanceof IntRange ? (IntRange) span : new IntRange(span.getFirst(), span.getLast());
     }
 }

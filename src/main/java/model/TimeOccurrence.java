@@ -1,6 +1,6 @@
 package model;
 
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import kotlin.ranges.IntProgression;
 
@@ -11,8 +11,8 @@ public final class TimeOccurrence {
     public final LocalTime time;
     public final java.time.Duration duration;
     public final java.time.Duration end;
-    public final o2.d_2 span;
-    public final DateContext range;
+    public final IntRange span;
+    public final IntRange range;
     public final boolean ambiguous;
 
     public TimeOccurrence(LocalTime time, java.time.Duration duration, IntProgression span, boolean ambiguous, Strength strength) {

@@ -1,7 +1,7 @@
 package parser;
 
 import app.recurrence.RussianRecurrenceParser;
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import model.DateOccurrence;
 import model.ParseResult;
@@ -77,8 +77,8 @@ public final class EventParser {
         boolean[] blocked = new boolean[tokens.size()];
         for (int i = 0; i < tokens.size(); i++) {
             for (Object range : blockedRanges) {
-                o2.b_2 r = (o2.b_2) range;
-                blocked[i] |= tokens.get(i).start <= r.e && r.d <= tokens.get(i).end;
+                kotlin.ranges.IntProgression r = (kotlin.ranges.IntProgression) range;
+                blocked[i] |= tokens.get(i).start <= r.getLast() && r.getFirst() <= tokens.get(i).end;
             }
         }
         Parser parser = null;
@@ -128,7 +128,7 @@ public final class EventParser {
         if (result.rule != null) {
             mark(AnnotationType.RECURRENCE, result.rule.span, used, out);
             for (Object extra : result.rule.extras) {
-                mark(AnnotationType.RECURRENCE, (o2.d_2) extra, used, out);
+                mark(AnnotationType.RECURRENCE, (IntRange) extra, used, out);
             }
         }
         if (result.date != null) {
@@ -142,9 +142,9 @@ public final class EventParser {
         }
     }
 
-    public void mark(AnnotationType type, o2.d_2 span, boolean[] used, List<TextAnnotation> out) {
+    public void mark(AnnotationType type, IntRange span, boolean[] used, List<TextAnnotation> out) {
         app.date.EventParser.markRange(used, span);
-        out.add(new TextAnnotation(type, new DateContext(tokens.get(span.d).start, tokens.get(span.e).end, 1)));
+        out.add(new TextAnnotation(type, new IntRange(tokens.get(span.getFirst()).start, tokens.get(span.getLast()).end)));
     }
 
     public static int count(boolean[] marks) {

@@ -23,8 +23,8 @@ public final class Callbacks implements i2.Function1 {
         switch (this.kind) {
             case 1:
                 // The range end is inclusive.
-                o2.d_2 range = ((TextAnnotation) obj).range;
-                return ((String) this.target).substring(range.d, range.e + 1);
+                kotlin.ranges.IntRange range = ((TextAnnotation) obj).range;
+                return ((String) this.target).substring(range.getFirst(), range.getLast() + 1);
             case 2:
                 ((i2.a_2) this.target).invoke();
                 return Unit.INSTANCE;

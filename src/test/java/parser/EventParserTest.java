@@ -76,7 +76,7 @@ public class EventParserTest {
 
     @Test
     public void blockedRangeStaysInTitle() {
-        ParsedEvent event = parse("Lunch tomorrow at 1pm", Collections.singletonList(new o2.d_2(6, 13, 1)));
+        ParsedEvent event = parse("Lunch tomorrow at 1pm", Collections.singletonList(new kotlin.ranges.IntRange(6, 13)));
         assertEquals("Lunch tomorrow", event.title);
         assertEquals(at(4, 30, 13, 0), event.start);
         assertEquals("[TIME 15..20]", event.annotations.toString());

@@ -2,7 +2,7 @@ package app.date;
 
 import app.collect.KeywordTables;
 
-import app.context.DateContext;
+import kotlin.ranges.IntRange;
 
 import app.pair.KeywordEntry;
 
@@ -85,7 +85,7 @@ public abstract class DateKeywords {
     });
 
     // Next valid date with the given month and day on or after "from" (this year, else next year), or null.
-    public static DateOccurrence occurrenceOn(LocalDate from, int month, int day, DateContext dateContext) {
+    public static DateOccurrence occurrenceOn(LocalDate from, int month, int day, IntRange dateContext) {
         LocalDate date = null;
 
         try {

@@ -36,13 +36,13 @@ public final class DurationParser {
             String amountWord = tokens.get(i + 1).text();
             java.time.Duration unit = units.get(amountWord);
             if (unit != null) {
-                return new Duration(unit, new o2.d_2(i, i + 1, 1));
+                return new Duration(unit, new kotlin.ranges.IntRange(i, i + 1));
             }
             Integer amount = amountWord.equals("a") || amountWord.equals("an") ? Integer.valueOf(1) : r2.m_2.Q(amountWord);
             Token unitToken = (Token) W1.m_2.k0(i + 2, tokens);
             unit = unitToken != null && !used[i + 2] ? units.get(unitToken.text()) : null;
             if (amount != null && amount > 0 && unit != null) {
-                return new Duration(unit.multipliedBy(amount), new o2.d_2(i, i + 2, 1));
+                return new Duration(unit.multipliedBy(amount), new kotlin.ranges.IntRange(i, i + 2));
             }
         }
         return null;

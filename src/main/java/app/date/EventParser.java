@@ -41,8 +41,8 @@ public final class EventParser implements Parser {
     public static final String NAME = "Event";
 
     /** Marks every token index of the span as used. */
-    public static final void markRange(boolean[] used, o2.d_2 span) {
-        for (int i = span.d; i <= span.e; ++i) {
+    public static final void markRange(boolean[] used, kotlin.ranges.IntRange span) {
+        for (int i = span.getFirst(); i <= span.getLast(); ++i) {
             used[i] = true;
         }
     }
@@ -83,11 +83,11 @@ public final class EventParser implements Parser {
                 if (word.equals("on")) {
                     // "on" followed by a named group of days
                     int next = scan + 1;
-                    if (RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                    if (RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                         Token day = (Token) W1.m_2.k0(next, tokens);
                         Set<DayOfWeek> daysOfWeek = (Set<DayOfWeek>) RecurrenceRules.weekdayGroups.get(day != null ? day.text() : null);
                         if (daysOfWeek != null) {
-                            rule = OccurrenceFactory.forWeekdays(daysOfWeek, new o2.d_2(scan, next, 1));
+                            rule = OccurrenceFactory.forWeekdays(daysOfWeek, new kotlin.ranges.IntRange(scan, next));
                             break find;
                         }
                     }
@@ -97,7 +97,7 @@ public final class EventParser implements Parser {
                 String frequency = (String) RecurrenceRules.frequencyWords.get(word); // "weekly"
                 if (frequency != null) {
                     String freq = "FREQ=" + frequency; // FREQ=WEEKLY
-                    rule = new RecurrenceRule(freq, new o2.d_2(scan, scan, 1), RecurrenceRules.periodFor(frequency, 1),
+                    rule = new RecurrenceRule(freq, new kotlin.ranges.IntRange(scan, scan), RecurrenceRules.periodFor(frequency, 1),
                             null, null, null, null, 2040);
                     break find;
                 }
@@ -113,7 +113,7 @@ public final class EventParser implements Parser {
                     }
                     String nextWord = token.text();
                     DayOfWeek dayOfWeek = (DayOfWeek) DateKeywords.weekdays.get(nextWord);
-                    if (dayOfWeek != null && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                    if (dayOfWeek != null && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                         // We found a day of the week, collect more: "every tuesday and friday"
                         Set<DayOfWeek> daysOfWeek = a.a_2.F(new DayOfWeek[]{dayOfWeek});
                         // Each further day may be preceded by an optional "and". For "every
@@ -149,7 +149,7 @@ public final class EventParser implements Parser {
                             daysOfWeek.add(another);
                             following = dayIndex + 1;
                         }
-                        rule = OccurrenceFactory.forWeekdays(daysOfWeek, b1.d_2.K(scan, following));
+                        rule = OccurrenceFactory.forWeekdays(daysOfWeek, kotlin.ranges.RangesKt.until(scan, following));
                         break find;
                     }
 
@@ -167,8 +167,8 @@ public final class EventParser implements Parser {
                                 int monthIndex = (Objects.equals(theToken != null ? theToken.text() : null, "the") ? theIndex : ofIndex) + 1;
                                 Token monthToken = (Token) W1.m_2.k0(monthIndex, tokens);
                                 if (Objects.equals(monthToken != null ? monthToken.text() : null, "month")
-                                        && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, monthIndex, 1), tokens.size())) {
-                                    rule = OccurrenceFactory.forNthWeekday(nth, nthDay, new o2.d_2(scan, monthIndex, 1));
+                                        && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, monthIndex), tokens.size())) {
+                                    rule = OccurrenceFactory.forNthWeekday(nth, nthDay, new kotlin.ranges.IntRange(scan, monthIndex));
                                     break find;
                                 }
                             }
@@ -177,18 +177,18 @@ public final class EventParser implements Parser {
 
                     // "every weekday" reuses the "weekdays" entry of weekdayGroups.
                     if (nextWord.equals("weekday")
-                            && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                            && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                         rule = OccurrenceFactory.forWeekdays((Set<DayOfWeek>) W1.y_2.j0("weekdays", RecurrenceRules.weekdayGroups),
-                                new o2.d_2(scan, next, 1));
+                                new kotlin.ranges.IntRange(scan, next));
                         break find;
                     }
 
                     // "every morning" and similar give a daily rule that carries the time of day.
                     TimeOfDay timeOfDay = (TimeOfDay) RecurrenceRules.dayPartWords.get(nextWord);
                     if (timeOfDay != null
-                            && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                            && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                         rule = new RecurrenceRule("FREQ=DAILY",
-                                new o2.d_2(scan, next, 1),
+                                new kotlin.ranges.IntRange(scan, next),
                                 Period.ofDays(1),
                                 null, null, null,
                                 timeOfDay,
@@ -202,20 +202,20 @@ public final class EventParser implements Parser {
                     if (nextWord.equals("other")) {
                         // "every other week"
                         int unitIndex = scan + 2;
-                        if (RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, unitIndex, 1), tokens.size())) {
+                        if (RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, unitIndex), tokens.size())) {
                             Token unitToken = (Token) W1.m_2.k0(unitIndex, tokens);
                             String unitName = unitToken != null ? unitToken.text() : null;
                             String unit = (String) RecurrenceRules.unitWords.get(unitName);
                             if (unit != null) {
                                 String interval = "FREQ=" + unit + ";INTERVAL=2";
-                                rule = new RecurrenceRule(interval, new o2.d_2(scan, unitIndex, 1), RecurrenceRules.periodFor(unit, 2),
+                                rule = new RecurrenceRule(interval, new kotlin.ranges.IntRange(scan, unitIndex), RecurrenceRules.periodFor(unit, 2),
                                         null, null, null, null, 2040);
                                 break find;
                             }
                             // may be a weekday - "every other monday"
                             DayOfWeek otherDay = (DayOfWeek) DateKeywords.weekdays.get(unitName);
                             if (otherDay != null) {
-                                RecurrenceRule weekly = OccurrenceFactory.forWeekdays(a.a_2.K(otherDay), new o2.d_2(scan, unitIndex, 1));
+                                RecurrenceRule weekly = OccurrenceFactory.forWeekdays(a.a_2.K(otherDay), new kotlin.ranges.IntRange(scan, unitIndex));
                                 // If the weekly rule text has no "FREQ=WEEKLY;", replace leaves it
                                 // as is, and only the period becomes two weeks.
                                 String interval = weekly.rule.replace("FREQ=WEEKLY;", "FREQ=WEEKLY;INTERVAL=2;");
@@ -228,9 +228,9 @@ public final class EventParser implements Parser {
                     // "every month"
                     String unit = (String) RecurrenceRules.unitWords.get(nextWord);
                     if (unit != null
-                            && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                            && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                         String interval = "FREQ=" + unit;
-                        rule = new RecurrenceRule(interval, new o2.d_2(scan, next, 1), RecurrenceRules.periodFor(unit, 1),
+                        rule = new RecurrenceRule(interval, new kotlin.ranges.IntRange(scan, next), RecurrenceRules.periodFor(unit, 1),
                                 null, null, null, null, 2040);
                         break find;
                     }
@@ -240,9 +240,9 @@ public final class EventParser implements Parser {
                     if (match != null) {
                         int date = Integer.parseInt((String) match.getGroupValues().get(1));
                         if (1 <= date && date < 32
-                                && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, next, 1), tokens.size())) {
+                                && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, next), tokens.size())) {
                             String interval = "FREQ=MONTHLY;BYMONTHDAY=" + date;
-                            rule = new RecurrenceRule(interval, new o2.d_2(scan, next, 1), Period.ofMonths(1),
+                            rule = new RecurrenceRule(interval, new kotlin.ranges.IntRange(scan, next), Period.ofMonths(1),
                                     null, date, null, null, 2024);
                             break find;
                         }
@@ -255,9 +255,9 @@ public final class EventParser implements Parser {
                         Token unitToken = (Token) W1.m_2.k0(unitIndex, tokens);
                         String stepUnit = (String) RecurrenceRules.unitWords.get(unitToken != null ? unitToken.text() : null);
                         if (stepUnit != null && 1 <= step && step < 100
-                                && RecurrenceRules.hasUnusedTokenInRange(used, new o2.d_2(scan, unitIndex, 1), tokens.size())) {
+                                && RecurrenceRules.hasUnusedTokenInRange(used, new kotlin.ranges.IntRange(scan, unitIndex), tokens.size())) {
                             String interval = step > 1 ? "FREQ=" + stepUnit + ";INTERVAL=" + step : "FREQ=" + stepUnit;
-                            rule = new RecurrenceRule(interval, new o2.d_2(scan, unitIndex, 1), RecurrenceRules.periodFor(stepUnit, step),
+                            rule = new RecurrenceRule(interval, new kotlin.ranges.IntRange(scan, unitIndex), RecurrenceRules.periodFor(stepUnit, step),
                                     null, null, null, null, 2040);
                         }
                     }
@@ -276,11 +276,11 @@ public final class EventParser implements Parser {
 
                     // "5 times"
                     Integer times = r2.m_2.Q(current);
-                    if (times != null && new o2.d_2(1, 999, 1).b(times)) {
+                    if (times != null && new kotlin.ranges.IntRange(1, 999).contains(times)) {
                         int timesIndex = i + 1;
                         if (!RecurrenceRules.isWithinSpan(tokens, used, rule, timesIndex)
                                 && tokens.get(timesIndex).text().equals("times")) {
-                            rule = RecurrenceRule.copy(rule, null, null, null, times, l2.a_2.I(new o2.d_2(i, timesIndex, 1)), 1663);
+                            rule = RecurrenceRule.copy(rule, null, null, null, times, l2.a_2.I(new kotlin.ranges.IntRange(i, timesIndex)), 1663);
                             break;
                         }
                     }
@@ -338,7 +338,7 @@ public final class EventParser implements Parser {
                                             }
                                     }
                                     if (end2 != null) {
-                                        rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new o2.d_2(i, unitIndex, 1)), 1727);
+                                        rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new kotlin.ranges.IntRange(i, unitIndex)), 1727);
                                         break;
                                     }
                                 }
@@ -351,7 +351,7 @@ public final class EventParser implements Parser {
                         // until the 5th of august
                         String dateWord = tokens.get(next).text();
                         Integer date = DayNumbers.parse(dateWord);
-                        if (date != null && new o2.d_2(1, 31, 1).b(date)) {
+                        if (date != null && new kotlin.ranges.IntRange(1, 31).contains(date)) {
                             int ofIndex = next + 1;
                             if (!RecurrenceRules.isWithinSpan(tokens, used, rule, ofIndex)) {
                                 int monthIndex = next + 2;
@@ -360,7 +360,7 @@ public final class EventParser implements Parser {
                                     Integer month = (Integer) DateKeywords.months.get(tokens.get(monthIndex).text());
                                     LocalDate end2 = month != null ? RecurrenceRules.nextOccurrence(now, month, date) : null;
                                     if (end2 != null) {
-                                        rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new o2.d_2(i, monthIndex, 1)), 1727);
+                                        rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new kotlin.ranges.IntRange(i, monthIndex)), 1727);
                                         break;
                                     }
                                 }
@@ -380,10 +380,10 @@ public final class EventParser implements Parser {
                                 month = (Integer) DateKeywords.months.get(monthWord);
                                 day = DayNumbers.parse(dateWord);
                             }
-                            if (month != null && day != null && new o2.d_2(1, 31, 1).b(day)) {
+                            if (month != null && day != null && new kotlin.ranges.IntRange(1, 31).contains(day)) {
                                 LocalDate end2 = RecurrenceRules.nextOccurrence(now, month, day);
                                 if (end2 != null) {
-                                    rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new o2.d_2(i, secondIndex, 1)), 1727);
+                                    rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new kotlin.ranges.IntRange(i, secondIndex)), 1727);
                                     break;
                                 }
                             }
@@ -398,7 +398,7 @@ public final class EventParser implements Parser {
                                 startOfMonth = startOfMonth.plusYears(1);
                             }
                             LocalDate end2 = startOfMonth.minusDays(1); // up till end of (previous) month
-                            rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new o2.d_2(i, next, 1)), 1727);
+                            rule = RecurrenceRule.copy(rule, null, null, end2, null, l2.a_2.I(new kotlin.ranges.IntRange(i, next)), 1727);
                             break;
                         }
                     }
@@ -412,7 +412,7 @@ public final class EventParser implements Parser {
         if (rule != null) {
             markRange(used, rule.span);
             for (Object extra : rule.extras) {
-                markRange(used, (o2.d_2) extra);
+                markRange(used, (kotlin.ranges.IntRange) extra);
             }
         }
 
@@ -442,7 +442,7 @@ public final class EventParser implements Parser {
                         g_2 days = OccurrenceFactory.lookupRange(nextWord);
                         if (days != null) {
                             result = OccurrenceFactory.occurrenceOf(now, ((Number) days.d).intValue(), month,
-                                    ((Number) days.e).intValue(), month, new o2.d_2(scan, next, 1));
+                                    ((Number) days.e).intValue(), month, new kotlin.ranges.IntRange(scan, next));
                             break ranges;
                         }
                         Integer day = DayNumbers.parse(nextWord);
@@ -461,7 +461,7 @@ public final class EventParser implements Parser {
                                 Integer day2 = DayNumbers.parse(day2Token != null ? day2Token.text() : null);
                                 if (day2 != null && 1 <= day2 && day2 < 32) {
                                     result = OccurrenceFactory.occurrenceOf(now, day, month, day2,
-                                            month2 != null ? month2 : month, new o2.d_2(scan, endIndex, 1));
+                                            month2 != null ? month2 : month, new kotlin.ranges.IntRange(scan, endIndex));
                                     break ranges;
                                 }
                             }
@@ -477,7 +477,7 @@ public final class EventParser implements Parser {
                         Token monthToken = (Token) W1.m_2.k0(next, tokens);
                         Integer rangeMonth = (Integer) DateKeywords.months.get(monthToken != null ? monthToken.text() : null);
                         if (rangeMonth != null) {
-                            result = OccurrenceFactory.occurrenceOf(now, first, rangeMonth, last, rangeMonth, new o2.d_2(scan, next, 1));
+                            result = OccurrenceFactory.occurrenceOf(now, first, rangeMonth, last, rangeMonth, new kotlin.ranges.IntRange(scan, next));
                             break ranges;
                         }
                     }
@@ -506,7 +506,7 @@ public final class EventParser implements Parser {
                                 if (month1 != null || month2 != null) {
                                     int month3 = month1 != null ? month1 : month2;
                                     int month4 = month2 != null ? month2 : month1;
-                                    result = OccurrenceFactory.occurrenceOf(now, day, month3, day2, month4, new o2.d_2(scan, to, 1));
+                                    result = OccurrenceFactory.occurrenceOf(now, day, month3, day2, month4, new kotlin.ranges.IntRange(scan, to));
                                 }
                             }
                         }
@@ -525,7 +525,7 @@ public final class EventParser implements Parser {
                         Token tomorrow = (Token) W1.m_2.k0(tomorrowIndex, tokens);
                         if (Objects.equals(tomorrow != null ? tomorrow.text() : null, "tomorrow")) {
                             LocalDate after2 = now.plusDays(2);
-                            result = new DateOccurrence(after2, new o2.d_2(scan, tomorrowIndex, 1), null, 60);
+                            result = new DateOccurrence(after2, new kotlin.ranges.IntRange(scan, tomorrowIndex), null, 60);
                             break found;
                         }
                     }
@@ -535,12 +535,12 @@ public final class EventParser implements Parser {
                 Long relative = (Long) DateKeywords.relativeDays.get(word);
                 if (relative != null) {
                     LocalDate date = now.plusDays(relative);
-                    result = new DateOccurrence(date, new o2.d_2(scan, scan, 1), null, 60);
+                    result = new DateOccurrence(date, new kotlin.ranges.IntRange(scan, scan), null, 60);
                     break found;
                 }
                 // "tonight" gives today's date.
                 if (word.equals("tonight")) {
-                    result = new DateOccurrence(now, new o2.d_2(scan, scan, 1), null, 44);
+                    result = new DateOccurrence(now, new kotlin.ranges.IntRange(scan, scan), null, 44);
                     break found;
                 }
 
@@ -557,7 +557,7 @@ public final class EventParser implements Parser {
                 if (dayOfWeek != null) {
                     LocalDate next2 = (firstNext ? now.with(TemporalAdjusters.next(DayOfWeek.MONDAY)) : now)
                             .with(TemporalAdjusters.nextOrSame(dayOfWeek));
-                    result = new DateOccurrence(next2, new o2.d_2(scan, dayIndex, 1), null, 52);
+                    result = new DateOccurrence(next2, new kotlin.ranges.IntRange(scan, dayIndex), null, 52);
                     break found;
                 }
 
@@ -567,20 +567,20 @@ public final class EventParser implements Parser {
                     int from = scan + 1;
                     Token dayOnlyToken = (Token) W1.m_2.k0(from, tokens);
                     Integer dayOnly2 = DayNumbers.parse(dayOnlyToken != null ? dayOnlyToken.text() : null);
-                    if (dayOnly2 != null && new o2.d_2(1, 31, 1).b(dayOnly2)) {
-                        result = DateKeywords.occurrenceOn(now, startNum, dayOnly2, new o2.d_2(scan, from, 1));
+                    if (dayOnly2 != null && new kotlin.ranges.IntRange(1, 31).contains(dayOnly2)) {
+                        result = DateKeywords.occurrenceOn(now, startNum, dayOnly2, new kotlin.ranges.IntRange(scan, from));
                         break found;
                     }
                 }
 
                 // "3rd october"
                 Integer dayOnly = DayNumbers.parse(word);
-                if (dayOnly != null && new o2.d_2(1, 31, 1).b(dayOnly)) {
+                if (dayOnly != null && new kotlin.ranges.IntRange(1, 31).contains(dayOnly)) {
                     int from = scan + 1;
                     Token monthToken = (Token) W1.m_2.k0(from, tokens);
                     Integer next = (Integer) DateKeywords.months.get(monthToken != null ? monthToken.text() : null);
                     if (next != null) {
-                        result = DateKeywords.occurrenceOn(now, next, dayOnly, new o2.d_2(scan, from, 1));
+                        result = DateKeywords.occurrenceOn(now, next, dayOnly, new kotlin.ranges.IntRange(scan, from));
                         break found;
                     }
                 }
@@ -606,7 +606,7 @@ public final class EventParser implements Parser {
                             ChronoUnit duration2 = (ChronoUnit) DateKeywords.timeUnits.get(unitToken != null ? unitToken.text() : null);
                             if (duration2 != null) {
                                 LocalDate next = now.plus(duration, duration2);
-                                result = new DateOccurrence(next, new o2.d_2(scan, unitIndex, 1), null, 60);
+                                result = new DateOccurrence(next, new kotlin.ranges.IntRange(scan, unitIndex), null, 60);
                             }
                         }
                     }
@@ -617,9 +617,9 @@ public final class EventParser implements Parser {
             // on from the next token.
             if (result != null) {
                 // skip dates that overlap tokens already used
-                o2.d_2 span = result.span;
+                kotlin.ranges.IntRange span = result.span;
                 boolean taken = false;
-                for (int index = span.d; index <= span.e; index++) {
+                for (int index = span.getFirst(); index <= span.getLast(); index++) {
                     if (used[index]) {
                         taken = true;
                         break;
@@ -630,7 +630,7 @@ public final class EventParser implements Parser {
                 }
                 dateOccurrences.add(result);
                 // keep adding more dates after this one if they exist
-                scan = span.e;
+                scan = span.getLast();
             }
         }
 
@@ -660,7 +660,7 @@ public final class EventParser implements Parser {
                         // Hours 0..23 map to that hour on the dot, with weak strength.
                         if (number != null && number >= 0 && number < 24) {
                             LocalTime startTime = LocalTime.of(number, 0);
-                            time = TimeExpressionParser.buildExplicitTime(tokens, used, startTime, new o2.d_2(scan, scan, 1), Strength.WEAK, 16);
+                            time = TimeExpressionParser.buildExplicitTime(tokens, used, startTime, new kotlin.ranges.IntRange(scan, scan), Strength.WEAK, 16);
                             break;
                         }
                     }

@@ -14,10 +14,11 @@ import model.Strength;
 import model.Token;
 
 import app.recurrence.range.DateContext;
-import app.recurrence.range.IndexRange;
-import app.recurrence.range.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
-import app.recurrence.ranges.RangeFactory;
+import kotlin.ranges.RangesKt;
 import app.recurrence.strings.StringUtils;
 import app.recurrence.tuple.ValuePair;
 import app.recurrence.util.SetFactory;
@@ -89,7 +90,7 @@ public final class RussianRecurrenceParser implements Parser {
                     if (isPo) {
                         Object emptyRange = DateContext.EMPTY;
                         int next = i + 1;
-                        if (RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
+                        if (RussianTimeWords.isRangeFree(available2, new IntRange(i, next), tokens.size())) {
                             Object pluralWeekdays = RussianTimeWords.pluralWeekdays;
                             Token nextToken = (Token) CollectionUtils.getOrNull(next, tokens);
                             Set days = (Set) ((Map) pluralWeekdays).get(nextToken != null ? nextToken.getText() : null);
@@ -107,7 +108,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     weekdays = new LinkedHashSet<>();
                                     CollectionUtils.toCollection(iterable, weekdays);
                                 }
-                                rule = OccurrenceFactory.forWeekdays(weekdays, RangeFactory.of(i,
+                                rule = OccurrenceFactory.forWeekdays(weekdays, RangesKt.until(i,
                                         RussianTimeWords.collectWeekdays(tokens, i + 2, available2, weekdays, new Selector(14))));
                                 break ruleSearch;
                             }
@@ -136,25 +137,25 @@ public final class RussianRecurrenceParser implements Parser {
                                     // the code falls through to the simpler forms below, which
                                     // test the token right after the every-word.
                                     if (Intrinsics.areEqual(monthToken != null ? monthToken.getText() : null, "месяца")
-                                            && RussianTimeWords.isRangeFree(available2, new DateContext(i, last, 1), tokens.size())) {
-                                        rule = OccurrenceFactory.forNthWeekday(nth, week, new DateContext(i, last, 1));
+                                            && RussianTimeWords.isRangeFree(available2, new IntRange(i, last), tokens.size())) {
+                                        rule = OccurrenceFactory.forNthWeekday(nth, week, new IntRange(i, last));
                                         break ruleSearch;
                                     }
                                 }
                             }
                             DayOfWeek week = (DayOfWeek) ((Map) RussianDateWords.WEEKDAYS).get(nextText);
-                            if (week != null && RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
+                            if (week != null && RussianTimeWords.isRangeFree(available2, new IntRange(i, next), tokens.size())) {
                                 Set set = SetFactory.ofWeekdays(new DayOfWeek[]{week});
-                                rule = OccurrenceFactory.forWeekdays(set, RangeFactory.of(i,
+                                rule = OccurrenceFactory.forWeekdays(set, RangesKt.until(i,
                                         RussianTimeWords.collectWeekdays(tokens, i + 2, available2, set, new Selector(15))));
                             } else {
                                 Object frequencies = RussianTimeWords.frequencies;
                                 String freq = (String) ((Map) frequencies).get(nextText);
-                                if (freq != null && RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
+                                if (freq != null && RussianTimeWords.isRangeFree(available2, new IntRange(i, next), tokens.size())) {
                                     // A frequency word on its own means every single unit, with a
                                     // one-unit period.
                                     String rrule = "FREQ=".concat(freq);
-                                    DateContext range = new DateContext(i, next, 1);
+                                    IntRange range = new IntRange(i, next);
                                     Period period = RussianTimeWords.periodOf(freq, 1);
                                     rule = new RecurrenceRule(rrule, range, period, null, null, null, null, 2040);
                                 } else {
@@ -176,9 +177,9 @@ public final class RussianRecurrenceParser implements Parser {
                                         if (CollectionUtils.contains((Iterable) SetFactory.ofStrings(new String[]{"число",
                                                 "числа"}), unitText)
                                                 && (1 <= value && value < 32)
-                                                && RussianTimeWords.isRangeFree(available2, new DateContext(i, unitIndex, 1), tokens.size())) {
+                                                && RussianTimeWords.isRangeFree(available2, new IntRange(i, unitIndex), tokens.size())) {
                                             String rrule = TextFormat.concat("FREQ=MONTHLY;BYMONTHDAY=", value);
-                                            DateContext range = new DateContext(i, unitIndex, 1);
+                                            IntRange range = new IntRange(i, unitIndex);
                                             Period period = Period.ofMonths(1);
                                             rule = new RecurrenceRule(rrule, range, period, null, count, null, null, 2024);
                                         } else {
@@ -188,16 +189,16 @@ public final class RussianRecurrenceParser implements Parser {
                                             // WEEKLY gives "FREQ=WEEKLY;INTERVAL=3", while 1 gives
                                             // just "FREQ=WEEKLY".
                                             if (unitFreq != null && 1 <= value && value < 100
-                                                    && RussianTimeWords.isRangeFree(available2, new DateContext(i, unitIndex, 1), tokens.size())) {
+                                                    && RussianTimeWords.isRangeFree(available2, new IntRange(i, unitIndex), tokens.size())) {
                                                 String rrule = value > 1 ? "FREQ=" + unitFreq + ";INTERVAL=" + value
                                                         : "FREQ=".concat(unitFreq);
-                                                DateContext range = new DateContext(i, unitIndex, 1);
+                                                IntRange range = new IntRange(i, unitIndex);
                                                 Period period = RussianTimeWords.periodOf(unitFreq, value);
                                                 rule = new RecurrenceRule(rrule, range, period, null, null, null, null, 2040);
                                             } else if (text.equals("каждое") && 1 <= value
-                                                    && value < 32 && RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
+                                                    && value < 32 && RussianTimeWords.isRangeFree(available2, new IntRange(i, next), tokens.size())) {
                                                 String rrule = TextFormat.concat("FREQ=MONTHLY;BYMONTHDAY=", value);
-                                                DateContext range = new DateContext(i, next, 1);
+                                                IntRange range = new IntRange(i, next);
                                                 Period period = Period.ofMonths(1);
                                                 rule = new RecurrenceRule(rrule, range, period, null, count, null, null, 2024);
                                             } else {
@@ -228,7 +229,7 @@ public final class RussianRecurrenceParser implements Parser {
                             Integer count = StringUtils.toIntOrNull(word);
                             // Repeat counts run from 1 to 999 and must be followed by "раз" or
                             // "раза".
-                            if (count != null && new DateContext(1, 999, 1).contains(count)) {
+                            if (count != null && new IntRange(1, 999).contains(count)) {
                                 int next = k + 1;
                                 // tokens.get(next) relies on isBlocked reporting an index past the
                                 // last token as blocked. Otherwise a trailing number would throw
@@ -238,7 +239,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     // The "N раз" tokens go into the exclusions list, and that
                                     // list is what gets them marked as consumed after the rule
                                     // search.
-                                    rule = RecurrenceRule.copy(rule, null, null, null, count, ListFactory.listOf(new DateContext(k, next, 1)), 1663);
+                                    rule = RecurrenceRule.copy(rule, null, null, null, count, ListFactory.listOf(new IntRange(k, next)), 1663);
                                     break;
                                 }
                             }
@@ -289,13 +290,13 @@ public final class RussianRecurrenceParser implements Parser {
                                             if (until == null) {
                                                 continue;
                                             }
-                                            rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new DateContext(k, last, 1)),
+                                            rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new IntRange(k, last)),
                                                     1727);
                                             break;
                                         }
                                     }
                                     Integer day = StringUtils.toIntOrNull(nextWord);
-                                    if (day != null && new DateContext(1, 31, 1).contains(day)) {
+                                    if (day != null && new IntRange(1, 31).contains(day)) {
                                         int last = k + 2;
                                         if (!RussianTimeWords.isBlocked(tokens, available2, rule, last)) {
                                             Integer month = (Integer) ((Map) RussianDateWords.MONTHS).get(((Token) tokens.get(last)).getText());
@@ -339,7 +340,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                         continue;
                                                     }
                                                 }
-                                                rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new DateContext(k, last, 1)),
+                                                rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new IntRange(k, last)),
                                                         1727);
                                                 break;
                                             }
@@ -357,7 +358,7 @@ public final class RussianRecurrenceParser implements Parser {
                                         // March 1 gives the last day of next February.
                                         rule = RecurrenceRule.copy(rule, null, null,
                                                 (!start.isAfter(today) ? start.plusYears(1L) : start).minusDays(1L),
-                                                null, ListFactory.listOf(new DateContext(k, next, 1)), 1727);
+                                                null, ListFactory.listOf(new IntRange(k, next)), 1727);
                                         break;
                                     }
                                 }
@@ -377,7 +378,7 @@ public final class RussianRecurrenceParser implements Parser {
             markRange(available2, rule.range);
             Iterator iterator = rule.exclusions.iterator();
             while (iterator.hasNext()) {
-                markRange(available2, (DateContext) iterator.next());
+                markRange(available2, (IntRange) iterator.next());
             }
         }
         Object relativeDays = RussianDateWords.RELATIVE_DAYS;
@@ -403,7 +404,7 @@ public final class RussianRecurrenceParser implements Parser {
                             int monthValue = month;
                             // A single token read as a day range, followed by a month word: both
                             // ends fall in that month, and the span ends on the month word.
-                            ofDate = OccurrenceFactory.occurrenceOf(baseDate, startDay, monthValue, endDay, monthValue, new DateContext(index, next, 1));
+                            ofDate = OccurrenceFactory.occurrenceOf(baseDate, startDay, monthValue, endDay, monthValue, new IntRange(index, next));
                             break dayRangeSearch;
                         }
                     }
@@ -448,7 +449,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                 // The span runs up to the end-month token.
                                                 ofDate = OccurrenceFactory.occurrenceOf(baseDate, startDay,
                                                         startMonth != null ? startMonth.intValue() : endMonthValue, endDay,
-                                                        endMonthValue, new DateContext(index, cursor, 1));
+                                                        endMonthValue, new IntRange(index, cursor));
                                             } else {
                                                 ofDate = null;
                                             }
@@ -475,7 +476,7 @@ public final class RussianRecurrenceParser implements Parser {
                     Number days = (Long) ((Map) RussianDateWords.RELATIVE_DAYS).get(text);
                     if (days != null) {
                         LocalDate date = baseDate.plusDays(days.longValue());
-                        DateContext range = new DateContext(index, index, 1);
+                        IntRange range = new IntRange(index, index);
                         ofDate = new DateOccurrence(date, range, null, 60);
                     } else {
                         int weekdayIndex;
@@ -511,14 +512,14 @@ public final class RussianRecurrenceParser implements Parser {
                             // today, next-week Friday gives nine days on.
                             LocalDate date = (nextWeek ? baseDate.with(TemporalAdjusters.next(DayOfWeek.MONDAY)) : baseDate)
                                     .with(TemporalAdjusters.nextOrSame(week));
-                            DateContext range = new DateContext(index, weekdayIndex, 1);
+                            IntRange range = new IntRange(index, weekdayIndex);
                             ofDate = new DateOccurrence(date, range, null, 52);
                         }
                         if (ofDate == null) {
                             // A number from 1 to 31 is only read as "<day> <month>". Any other
                             // token can still start a "через" phrase.
                             Integer day = StringUtils.toIntOrNull(text);
-                            if (day == null || !new DateContext(1, 31, 1).contains(day)) {
+                            if (day == null || !new IntRange(1, 31).contains(day)) {
                                 if (text.equals("через")) {
                                     int amountIndex = index + 1;
                                     Token amountToken = (Token) CollectionUtils.getOrNull(amountIndex, tokens);
@@ -530,7 +531,7 @@ public final class RussianRecurrenceParser implements Parser {
                                         Long amount = StringUtils.toLongOrNull(amountText);
                                         Object units = RussianDateWords.UNITS;
                                         if (amount != null) {
-                                            DateContext allowed = new DateContext(1, 3650, 1);
+                                            IntRange allowed = new IntRange(1, 3650);
                                             long longValue = amount;
                                             Number asInt;
                                             if (-2147483648L <= longValue && longValue < 2147483648L) {
@@ -549,7 +550,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                     ofDate = null;
                                                 } else {
                                                     LocalDate date = baseDate.plus(amount.longValue(), unit);
-                                                    DateContext range = new DateContext(index, unitIndex, 1);
+                                                    IntRange range = new IntRange(index, unitIndex);
                                                     ofDate = new DateOccurrence(date, range, null, 60);
                                                 }
                                             }
@@ -559,7 +560,7 @@ public final class RussianRecurrenceParser implements Parser {
                                             ChronoUnit unit = (ChronoUnit) ((Map) units).get(amountText);
                                             if (unit != null) {
                                                 LocalDate date = baseDate.plus(1L, unit);
-                                                DateContext range = new DateContext(index, amountIndex, 1);
+                                                IntRange range = new IntRange(index, amountIndex);
                                                 ofDate = new DateOccurrence(date, range, null, 60);
                                             } else {
                                                 ofDate = null;
@@ -597,7 +598,7 @@ public final class RussianRecurrenceParser implements Parser {
                                         }
                                     }
                                     if (date != null) {
-                                        DateContext range = new DateContext(index, monthIndex, 1);
+                                        IntRange range = new IntRange(index, monthIndex);
                                         ofDate = new DateOccurrence(date, range, null, 60);
                                     } else {
                                         ofDate = null;
@@ -611,7 +612,7 @@ public final class RussianRecurrenceParser implements Parser {
                 }
             }
             if (ofDate != null) {
-                IndexRange range = ofDate.range;
+                IntProgression range = ofDate.range;
                 int free;
                 // accept the date only if none of its tokens is already taken
                 freeCheck: {
@@ -620,10 +621,10 @@ public final class RussianRecurrenceParser implements Parser {
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator iterator = range.iterator();
                             do {
-                                if (!((IntRangeIterator) iterator).hasNext) {
+                                if (!((IntIterator) iterator).hasNext()) {
                                     break allFree;
                                 }
-                            } while (!available2[((IntRangeIterator) iterator).nextInt()]);
+                            } while (!available2[((IntIterator) iterator).nextInt()]);
                             free = 0;
                             break freeCheck;
                         }
@@ -634,7 +635,7 @@ public final class RussianRecurrenceParser implements Parser {
                     dates.add(ofDate);
                     // Jumping to the span's end (the loop then adds one) skips the tokens just
                     // used. Every span starts at its own index, so accepted dates never overlap.
-                    index = range.end;
+                    index = range.getLast();
                 }
             }
         }
@@ -662,7 +663,7 @@ public final class RussianRecurrenceParser implements Parser {
                     if (word.equals("с")) {
                         Object emptyRange = DateContext.EMPTY;
                         int endIndex = pos + 3;
-                        if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, endIndex, 1), tokens.size())) {
+                        if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, endIndex), tokens.size())) {
                             Token fromToken = (Token) CollectionUtils.getOrNull(pos + 1, tokens);
                             LocalTime time = SetFactory.parseTime(fromToken != null ? fromToken.getText() : null);
                             Token toToken = (Token) CollectionUtils.getOrNull(endIndex, tokens);
@@ -677,7 +678,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 if (durationBetween.compareTo(Duration.ZERO) < 0) {
                                     durationBetween = durationBetween.plusHours(24L);
                                 }
-                                DateContext range = new DateContext(pos, endIndex, 1);
+                                IntRange range = new IntRange(pos, endIndex);
                                 timeOccurrence = new TimeOccurrence(time, durationBetween, range, null, 24);
                                 break timeSearch;
                             }
@@ -686,7 +687,7 @@ public final class RussianRecurrenceParser implements Parser {
                     LocalTime namedTime = (LocalTime) ((Map) RussianTimeParts.NAMED_TIMES).get(word);
                     Strength strong = Strength.STRONG;
                     if (namedTime != null) {
-                        DateContext range = new DateContext(pos, pos, 1);
+                        IntRange range = new IntRange(pos, pos);
                         // A named time is a single token with STRONG precision.
                         timeOccurrence = new TimeOccurrence(namedTime, null, range, strong, 8);
                     } else {
@@ -696,14 +697,14 @@ public final class RussianRecurrenceParser implements Parser {
                         if (isHalf) {
                             Object emptyRange = DateContext.EMPTY;
                             int next = pos + 1;
-                            if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())) {
+                            if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, next), tokens.size())) {
                                 Token hourToken = (Token) CollectionUtils.getOrNull(next, tokens);
                                 Number hour = (Integer) ((Map) periodHours).get(hourToken != null ? hourToken.getText() : null);
                                 if (hour != null) {
                                     // LocalTime.of throws for hours outside 0 to 23, so
                                     // PERIOD_HOURS values must stay in that range.
                                     LocalTime halfHour = LocalTime.of(hour.intValue(), 30);
-                                    timeOccurrence = RussianTimeParts.partOfDay(tokens, available2, halfHour, new DateContext(pos, next, 1), true, strong);
+                                    timeOccurrence = RussianTimeParts.partOfDay(tokens, available2, halfHour, new IntRange(pos, next), true, strong);
                                     break timeSearch;
                                 }
                             }
@@ -721,12 +722,12 @@ public final class RussianRecurrenceParser implements Parser {
                         Number hour;
                         if (hourWord != null && (hour = (Integer) ((Map) periodHours).get(hourWord)) != null) {
                             LocalTime halfHour = LocalTime.of(hour.intValue(), 30);
-                            timeOccurrence = RussianTimeParts.partOfDay(tokens, available2, halfHour, new DateContext(pos, pos, 1), true, strong);
+                            timeOccurrence = RussianTimeParts.partOfDay(tokens, available2, halfHour, new IntRange(pos, pos), true, strong);
                         } else {
                             if (word.equals("в")) {
                                 Object emptyRange = DateContext.EMPTY;
                                 int next = pos + 1;
-                                if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())) {
+                                if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, next), tokens.size())) {
                                     Token timeToken = (Token) CollectionUtils.getOrNull(next, tokens);
                                     String timeText;
                                     if (timeToken != null) {
@@ -745,9 +746,9 @@ public final class RussianRecurrenceParser implements Parser {
                                             Integer minute = SetFactory.parseMinute(minuteToken != null ? minuteToken.getText() : null);
                                             // The minute token at pos + 2 must be free. The span
                                             // then covers "в", the hour and the minute.
-                                            if (minute != null && RussianTimeParts.isRangeFree(available2, new DateContext(afterIndex, afterIndex, 1), tokens.size())) {
+                                            if (minute != null && RussianTimeParts.isRangeFree(available2, new IntRange(afterIndex, afterIndex), tokens.size())) {
                                                 LocalTime withMinute = time.withMinute(minute);
-                                                timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, withMinute, new DateContext(pos, afterIndex, 1), null, 48);
+                                                timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, withMinute, new IntRange(pos, afterIndex), null, 48);
                                                 break timeSearch;
                                             }
                                             Iterable iterable = (Iterable) periodWords3;
@@ -755,12 +756,12 @@ public final class RussianRecurrenceParser implements Parser {
                                             // A period word right after the time is pulled into
                                             // the span, so it is consumed along with the time.
                                             if (CollectionUtils.contains(iterable, periodToken != null ? periodToken.getText() : null)
-                                                    && RussianTimeParts.isRangeFree(available2, new DateContext(afterIndex, afterIndex, 1), tokens.size())) {
-                                                timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, time, new DateContext(pos, afterIndex, 1), null, 48);
+                                                    && RussianTimeParts.isRangeFree(available2, new IntRange(afterIndex, afterIndex), tokens.size())) {
+                                                timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, time, new IntRange(pos, afterIndex), null, 48);
                                                 break timeSearch;
                                             }
                                         }
-                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, time, new DateContext(pos, next, 1), null, 48);
+                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, time, new IntRange(pos, next), null, 48);
                                         break timeSearch;
                                     }
                                     // When the token after "в" is not a parsable time, an hour
@@ -774,11 +775,11 @@ public final class RussianRecurrenceParser implements Parser {
                                         int afterIndex = pos + 2;
                                         Token periodToken = (Token) CollectionUtils.getOrNull(afterIndex, tokens);
                                         if (CollectionUtils.contains(iterable, periodToken != null ? periodToken.getText() : null)
-                                                && RussianTimeParts.isRangeFree(available2, new DateContext(afterIndex, afterIndex, 1), tokens.size())) {
+                                                && RussianTimeParts.isRangeFree(available2, new IntRange(afterIndex, afterIndex), tokens.size())) {
                                             next = afterIndex;
                                         }
                                         LocalTime fullHour = LocalTime.of(hourOfDay, 0);
-                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new DateContext(pos, next, 1), strong, 16);
+                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new IntRange(pos, next), strong, 16);
                                         break timeSearch;
                                     }
                                 }
@@ -790,7 +791,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 if (timeRange != null) {
                                     LocalTime start = (LocalTime) timeRange.first;
                                     Duration duration = (Duration) timeRange.second;
-                                    DateContext range = new DateContext(pos, pos, 1);
+                                    IntRange range = new IntRange(pos, pos);
                                     timeOccurrence = new TimeOccurrence(start, duration, range, null, 24);
                                 } else {
                                     timeOccurrence = null;
@@ -798,7 +799,7 @@ public final class RussianRecurrenceParser implements Parser {
                             } else {
                                 LocalTime parsed;
                                 if (StringUtils.contains(word, ':') && (parsed = SetFactory.parseTime(word)) != null) {
-                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, parsed, new DateContext(pos, pos, 1), null, 48);
+                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, parsed, new IntRange(pos, pos), null, 48);
                                 } else {
                                     // A bare number counts here only when a minute token follows.
                                     // A lone number is left to the fallback below.
@@ -806,10 +807,10 @@ public final class RussianRecurrenceParser implements Parser {
                                     Token minuteToken = (Token) CollectionUtils.getOrNull(next, tokens);
                                     Integer minute = SetFactory.parseMinute(minuteToken != null ? minuteToken.getText() : null);
                                     LocalTime parseTime;
-                                    if (minute != null && RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())
+                                    if (minute != null && RussianTimeParts.isRangeFree(available2, new IntRange(pos, next), tokens.size())
                                             && (parseTime = SetFactory.parseTime(word)) != null) {
                                         LocalTime withMinute = parseTime.withMinute(minute);
-                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, withMinute, new DateContext(pos, next, 1), null, 48);
+                                        timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, withMinute, new IntRange(pos, next), null, 48);
                                     } else {
                                         timeOccurrence = null;
                                     }
@@ -846,7 +847,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 int hourOfDay = hour;
                                 if (hourOfDay >= 0 && hourOfDay < 24) {
                                     LocalTime fullHour = LocalTime.of(hourOfDay, 0);
-                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new DateContext(idx, idx, 1), Strength.WEAK, 16);
+                                    timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, fullHour, new IntRange(idx, idx), Strength.WEAK, 16);
                                     break fallback;
                                 }
                             }
@@ -869,9 +870,9 @@ public final class RussianRecurrenceParser implements Parser {
      * Marks start through end inclusive, and does nothing when start exceeds end. Every index in
      * the range must be within flags, or an ArrayIndexOutOfBoundsException is thrown.
      */
-    public static final void markRange(boolean[] flags, DateContext range) {
-        int index = range.start;
-        int end = range.end;
+    public static final void markRange(boolean[] flags, IntRange range) {
+        int index = range.getFirst();
+        int end = range.getLast();
         if (index <= end) {
             while (true) {
                 flags[index] = true;

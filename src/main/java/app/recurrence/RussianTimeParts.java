@@ -1,7 +1,7 @@
 package app.recurrence;
 
 import app.recurrence.collections.CollectionUtils;
-import app.recurrence.range.DateContext;
+import kotlin.ranges.IntRange;
 
 import model.KeywordEntry;
 import model.Strength;
@@ -42,16 +42,16 @@ public abstract class RussianTimeParts extends RussianTimeWords {
      * For an hour 1 to 12, a period word as the span's last token, or free right after it (the span
      * then grows), settles the half of the day; without one the hour stays ambiguous.
      */
-    public static TimeOccurrence partOfDay(List tokens, boolean[] used, LocalTime time, DateContext span, boolean twelveHour, Strength strength) {
+    public static TimeOccurrence partOfDay(List tokens, boolean[] used, LocalTime time, IntRange span, boolean twelveHour, Strength strength) {
         if (!twelveHour) {
             return new TimeOccurrence(time, null, span, strength, 8);
         }
-        int end = span.end;
+        int end = span.getLast();
         String word = ((Token) tokens.get(end)).getText();
         if (!PERIOD_WORDS.contains(word)) {
             Token next = (Token) CollectionUtils.getOrNull(end + 1, tokens);
             word = next != null ? next.getText() : null;
-            if (!PERIOD_WORDS.contains(word) || !isRangeFree(used, new DateContext(end + 1, end + 1, 1), tokens.size())) {
+            if (!PERIOD_WORDS.contains(word) || !isRangeFree(used, new IntRange(end + 1, end + 1), tokens.size())) {
                 return new TimeOccurrence(time, null, span, true, strength);
             }
             end++;
@@ -62,11 +62,11 @@ public abstract class RussianTimeParts extends RussianTimeWords {
         } else if (hour < 12) {
             hour += 12;
         }
-        return new TimeOccurrence(time.withHour(hour), null, new DateContext(span.start, end, 1), strength, 8);
+        return new TimeOccurrence(time.withHour(hour), null, new IntRange(span.getFirst(), end), strength, 8);
     }
 
     /** Bit 0x20 of flags replaces the given strength with EXPLICIT, as TimeExpressionParser.buildExplicitTime. */
-    public static TimeOccurrence timeOccurrence(List tokens, boolean[] used, LocalTime time, DateContext span, Strength strength, int flags) {
+    public static TimeOccurrence timeOccurrence(List tokens, boolean[] used, LocalTime time, IntRange span, Strength strength, int flags) {
         int hour = time.getHour();
         return partOfDay(tokens, used, time, span, 1 <= hour && hour < 13, (flags & 0x20) != 0 ? Strength.EXPLICIT : strength);
     }

@@ -13,9 +13,9 @@ import checks.RuntimeChecks;
 
 import sets.SetFactory;
 import functions.Lookup;
-import ranges.DateContext;
-import ranges.IndexRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 import java.time.DayOfWeek;
 import java.time.Period;
@@ -97,12 +97,12 @@ public abstract class RussianTimeWords {
 			String word = candidateToken.getText();
 
 			// stop as soon as any token from currentIndex to candidateIndex is already used
-			IndexRange range = new DateContext(currentIndex, candidateIndex, 1);
+			IntProgression range = new IntRange(currentIndex, candidateIndex);
 			boolean allUnused = true;
 			if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
 				Iterator iterator = range.iterator();
-				while (((IntRangeIterator) iterator).hasNext) {
-					if (usedTokens[((IntRangeIterator) iterator).nextInt()]) {
+				while (((IntIterator) iterator).hasNext()) {
+					if (usedTokens[((IntIterator) iterator).nextInt()]) {
 						allUnused = false;
 						break;
 					}
@@ -129,15 +129,15 @@ public abstract class RussianTimeWords {
 	 * True only when the whole range ends before ruleTokenStart and none of its tokens is used. An
 	 * empty range that ends before ruleTokenStart also counts as free.
 	 */
-	public static boolean isRangeFree(boolean[] usedTokens, DateContext range, int ruleTokenStart) {
-		if (range.last < ruleTokenStart) {
+	public static boolean isRangeFree(boolean[] usedTokens, IntRange range, int ruleTokenStart) {
+		if (range.getLast() < ruleTokenStart) {
 			if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
 				Iterator iterator = range.iterator();
 				do {
-					if (!((IntRangeIterator) iterator).hasNext) {
+					if (!((IntIterator) iterator).hasNext()) {
 						return true;
 					}
-				} while (!usedTokens[((IntRangeIterator) iterator).nextInt()]);
+				} while (!usedTokens[((IntIterator) iterator).nextInt()]);
 
 				return false;
 			}
@@ -151,9 +151,9 @@ public abstract class RussianTimeWords {
 	// false only for an unused index inside the list that lies outside the rule's token bounds
 	public static final boolean isBlocked(List list, boolean[] values, RecurrenceRule range, int index) {
 		if (index >= 0 && index < list.size() && !values[index]) {
-			IndexRange bounds = range.bounds;
-			int first = bounds.first;
-			if (index > bounds.last || first > index) {
+			IntProgression bounds = range.bounds;
+			int first = bounds.getFirst();
+			if (index > bounds.getLast() || first > index) {
 				return false;
 			}
 		}

@@ -24,8 +24,8 @@ public class EventParserTest {
         return EventParser.INSTANCE.parse(tokenizer.tokens, NOW, new boolean[tokenizer.tokens.size()]);
     }
 
-    static String span(o2.b_2 span) {
-        return span.d + ".." + span.e;
+    static String span(kotlin.ranges.IntProgression span) {
+        return span.getFirst() + ".." + span.getLast();
     }
 
     @Test
@@ -39,12 +39,12 @@ public class EventParserTest {
         ParseResult other = parse("every other week until june");
         assertEquals("FREQ=WEEKLY;INTERVAL=2", other.rule.rule);
         assertEquals(LocalDate.of(2025, 5, 31), other.rule.until);
-        assertEquals("3..4", span((o2.b_2) other.rule.extras.get(0)));
+        assertEquals("3..4", span((kotlin.ranges.IntProgression) other.rule.extras.get(0)));
 
         ParseResult count = parse("daily 5 times");
         assertEquals("FREQ=DAILY", count.rule.rule);
         assertEquals(Integer.valueOf(5), count.rule.count);
-        assertEquals("1..2", span((o2.b_2) count.rule.extras.get(0)));
+        assertEquals("1..2", span((kotlin.ranges.IntProgression) count.rule.extras.get(0)));
     }
 
     @Test

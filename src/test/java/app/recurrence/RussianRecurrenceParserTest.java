@@ -24,8 +24,8 @@ public class RussianRecurrenceParserTest {
         return RussianRecurrenceParser.INSTANCE.parse(tokenizer.tokens, NOW, new boolean[tokenizer.tokens.size()]);
     }
 
-    static String span(o2.b_2 span) {
-        return span.d + ".." + span.e;
+    static String span(kotlin.ranges.IntProgression span) {
+        return span.getFirst() + ".." + span.getLast();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class RussianRecurrenceParserTest {
         ParseResult until = parse("каждые 2 недели до конца года");
         assertEquals("FREQ=WEEKLY;INTERVAL=2", until.rule.rule);
         assertEquals(LocalDate.of(2025, 12, 31), until.rule.until);
-        assertEquals("3..5", span((o2.b_2) until.rule.extras.get(0)));
+        assertEquals("3..5", span((kotlin.ranges.IntProgression) until.rule.extras.get(0)));
 
         ParseResult count = parse("каждое 15 число 3 раза");
         assertEquals("FREQ=MONTHLY;BYMONTHDAY=15", count.rule.rule);

@@ -1,14 +1,11 @@
-/** Stand-in for kotlin.ranges.IntRange, under the name the Russian parser uses; the bottom of the o2.d_2 chain. */
+/** Stand-in for kotlin.ranges.IntRange, under the name the Russian parser uses, kept only for its EMPTY, which is IntRange.EMPTY (IntRange.Companion.getEMPTY()). */
 package app.recurrence.range;
 
-public class DateContext extends IndexRange {
-    public static final DateContext EMPTY = new DateContext(1, 0, 1);
+import kotlin.ranges.IntRange;
 
-    public DateContext(int first, int last, int step) {
-        super(first, last, step);
-    }
+public final class DateContext {
+    public static final IntRange EMPTY = IntRange.Companion.getEMPTY();
 
-    public final boolean contains(int value) {
-        return b(value);
+    private DateContext() {
     }
 }

@@ -3,11 +3,11 @@ package app.calendar.event;
 import java.util.Comparator;
 
 /**
- * Orders DateContext values by sortKey. Any other type throws ClassCastException.
+ * Orders IntRange values by first. Any other type throws ClassCastException.
  */
 public final class EventOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return common.SetFactory.compare(((dates.DateContext) obj).sortKey, ((dates.DateContext) other).sortKey);
+        return common.SetFactory.compare(((kotlin.ranges.IntRange) obj).getFirst(), ((kotlin.ranges.IntRange) other).getFirst());
     }
 }

@@ -105,7 +105,7 @@ public final class EventTitleEditor implements Function1 {
 		// Cursor moved into a span or backspace at a span's end: block the span. Other edits: shift blocked ranges.
 		if (newValue != null) {
 			TextFieldValue old = (TextFieldValue) this.textState.getValue();
-			List<o2.d_2> blocked = (List) this.blockedState.getValue();
+			List<kotlin.ranges.IntRange> blocked = (List) this.blockedState.getValue();
 			Iterable<TextAnnotation> spans = this.annotations.spans;
 			Intrinsics.checkNotNullParameter(old, "old");
 			Intrinsics.checkNotNullParameter(blocked, "blocked");
@@ -120,10 +120,10 @@ public final class EventTitleEditor implements Function1 {
 					int cursor = (int) (newSel >> 32);
 					TextAnnotation hit = null;
 					for (TextAnnotation span : spans) {
-						o2.b_2 sr = span.range;
+						kotlin.ranges.IntProgression sr = span.range;
 						// The span start is excluded and the end included, so range 3..7 is hit by
 						// cursors 4 to 7. Only the first matching span is blocked.
-						if (sr.d < cursor && cursor <= sr.e) {
+						if (sr.getFirst() < cursor && cursor <= sr.getLast()) {
 							hit = span;
 							break;
 						}
@@ -147,7 +147,7 @@ public final class EventTitleEditor implements Function1 {
 					int oldCursor = (int) (oldSel >> 32);
 					TextAnnotation candidate = null;
 					for (TextAnnotation span : spans) {
-						if (span.range.e == oldCursor - 1) {
+						if (span.range.getLast() == oldCursor - 1) {
 							candidate = span;
 							break;
 						}
@@ -189,10 +189,10 @@ public final class EventTitleEditor implements Function1 {
 					List shifted = new ArrayList<>();
 					// Ranges starting at or after the edited region shift by the length change.
 					// Ranges that reach into it are dropped, and ranges ending before it are kept.
-					for (o2.d_2 r : blocked) {
-						o2.d_2 adjusted = deletedEnd <= r.d
-							? new o2.d_2(r.d + newText.length() - oldText.length(), r.e + newText.length() - oldText.length(), 1)
-							: (deletedStart <= r.e ? null : r);
+					for (kotlin.ranges.IntRange r : blocked) {
+						kotlin.ranges.IntRange adjusted = deletedEnd <= r.getFirst()
+							? new kotlin.ranges.IntRange(r.getFirst() + newText.length() - oldText.length(), r.getLast() + newText.length() - oldText.length())
+							: (deletedStart <= r.getLast() ? null : r);
 						if (adjusted != null) {
 							shifted.add(adjusted);
 						}

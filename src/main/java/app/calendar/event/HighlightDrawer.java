@@ -55,7 +55,7 @@ public final class HighlightDrawer implements Function1 {
             for (Object range : ranges) {
                 // Range ends are inclusive, and a range whose end is at or past the text length is
                 // dropped before the layout lookups. With 10 characters, 6..10 is dropped.
-                if (((o2.d_2) range).e < annotatedText.e.length()) {
+                if (((kotlin.ranges.IntRange) range).getLast() < annotatedText.e.length()) {
                     visible.add(range);
                 }
             }
@@ -66,19 +66,19 @@ public final class HighlightDrawer implements Function1 {
             ArrayList merged = new ArrayList<>();
             Iterator iterator = sorted.iterator();
             while (iterator.hasNext()) {
-                o2.b_2 range = (o2.d_2) iterator.next();
-                o2.b_2 last = (o2.d_2) W1.m_2.p0(merged);
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) iterator.next();
+                kotlin.ranges.IntProgression last = (kotlin.ranges.IntRange) W1.m_2.p0(merged);
                 gap: {
                     if (last != null) {
-                        int lastEnd = last.e;
+                        int lastEnd = last.getLast();
                         // Characters strictly between the last merged end and the next start are
                         // checked. If all are spaces, or there are none, the ranges merge: in "Fri
                         // 5pm", 0..2 and 4..6 become 0..6.
-                        o2.b_2 between = b1.d_2.K(lastEnd + 1, range.d);
+                        kotlin.ranges.IntProgression between = kotlin.ranges.RangesKt.until(lastEnd + 1, range.getFirst());
                         if (!(between instanceof Collection) || !((Collection) between).isEmpty()) {
                             Iterator gapIterator = between.iterator();
-                            while (((o2.c_2) gapIterator).f) {
-                                int index = ((o2.c_2) gapIterator).a();
+                            while (((kotlin.collections.IntIterator) gapIterator).hasNext()) {
+                                int index = ((kotlin.collections.IntIterator) gapIterator).nextInt();
                                 if (annotatedText.e.charAt(index) != ' ') {
                                     break gap;
                                 }
@@ -87,9 +87,9 @@ public final class HighlightDrawer implements Function1 {
                         int lastIndex = merged.size() - 1;
                         Object emptyRange = o2.d_2.g;
                         // max keeps a range contained in the previous one from shrinking it.
-                        int end = Math.max(lastEnd, range.e);
-                        int start = last.d;
-                        merged.set(lastIndex, new o2.d_2(start, end, 1));
+                        int end = Math.max(lastEnd, range.getLast());
+                        int start = last.getFirst();
+                        merged.set(lastIndex, new kotlin.ranges.IntRange(start, end));
                         continue;
                     }
                 }
@@ -104,19 +104,19 @@ public final class HighlightDrawer implements Function1 {
 
             Iterator rangeIterator = merged.iterator();
             while (rangeIterator.hasNext()) {
-                o2.b_2 range = (o2.d_2) rangeIterator.next();
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) rangeIterator.next();
                 I0.p_2 paragraph = result.b;
                 // A range spanning several lines gets one rectangle per line. The first starts at
                 // the range start, the last ends at the range end, and the lines between use their
                 // full width.
-                final int startLine = paragraph.d(range.d);
-                final int end = range.e;
+                final int startLine = paragraph.d(range.getFirst());
+                final int end = range.getLast();
                 final int endLine = paragraph.d(end);
                 if (startLine <= endLine) {
                     int line = startLine;
 
                     while (true) {
-                        float left = line == startLine ? result.b(range.d).a : result.d(line);
+                        float left = line == startLine ? result.b(range.getFirst()).a : result.d(line);
                         // end is inclusive, so the right edge comes from the last character's own
                         // box.
                         final float right = line == endLine ? result.b(end).c : result.e(line);
