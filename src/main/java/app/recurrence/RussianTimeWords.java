@@ -9,7 +9,7 @@ import util.ListAccess;
 import util.CollectionUtils;
 import util.ArrayUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sets.SetFactory;
 import functions.Lookup;
@@ -83,7 +83,7 @@ public abstract class RussianTimeWords {
 			Token token = (Token) ListAccess.getOrNull(currentIndex, list);
 			int candidateIndex = currentIndex;
 			// a joining "и" between two words is skipped
-			if (RuntimeChecks.areEqual(token != null ? token.getText() : null, "и")) {
+			if (Intrinsics.areEqual(token != null ? token.getText() : null, "и")) {
 				// The "и" counts as consumed only if the word after it resolves. Otherwise
 				// currentIndex stays before it, so a trailing "и" is left for the caller.
 				candidateIndex = currentIndex + 1;
@@ -170,27 +170,27 @@ public abstract class RussianTimeWords {
 			case -1738378111:
 				if (timeUnit.equals("WEEKLY")) {
 					Period weeks = Period.ofWeeks(value);
-					RuntimeChecks.checkNotNull(weeks, "ofWeeks(...)");
+					Intrinsics.checkNotNullExpressionValue(weeks, "ofWeeks(...)");
 					return weeks;
 				}
 				break;
 			case 64808441:
 				if (timeUnit.equals("DAILY")) {
 					Period days = Period.ofDays(value);
-					RuntimeChecks.checkNotNull(days, "ofDays(...)");
+					Intrinsics.checkNotNullExpressionValue(days, "ofDays(...)");
 					return days;
 				}
 				break;
 			case 1954618349:
 				if (timeUnit.equals("MONTHLY")) {
 					Period months = Period.ofMonths(value);
-					RuntimeChecks.checkNotNull(months, "ofMonths(...)");
+					Intrinsics.checkNotNullExpressionValue(months, "ofMonths(...)");
 					return months;
 				}
 		}
 
 		Period years = Period.ofYears(value);
-		RuntimeChecks.checkNotNull(years, "ofYears(...)");
+		Intrinsics.checkNotNullExpressionValue(years, "ofYears(...)");
 		return years;
 	}
 

@@ -9,7 +9,7 @@ import h0.DrawStyle;
 import h0.Fill;
 import h0.Stroke;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a DrawStyle to text paint. Fill sets FILL, and Stroke sets STROKE with its width, miter,

@@ -86,9 +86,9 @@ public final class ActionCallback implements functions.Function0 {
                 Regex regex = (Regex) this.target;
                 regex.getClass();
                 String source = (String) this.value;
-                internal.Intrinsics.checkNotNullParameter(source, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "input");
                 Matcher matcher = regex.pattern.matcher(source);
-                internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 if (!matcher.find(0)) {
                     return null;
                 }

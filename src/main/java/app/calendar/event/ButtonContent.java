@@ -28,7 +28,7 @@ public final class ButtonContent implements functions.Function3 {
                 ButtonScope textButtonScope = (ButtonScope) obj;
                 Composer textButtonComposer = (Composer) composerObj;
                 int textButtonChanged = ((Number) changedObj).intValue();
-                internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Skips only when (changed & 17) == 16 and the composer is skipping; otherwise the
                 // label text is emitted again.
                 if ((textButtonChanged & 17) != 16 || !textButtonComposer.isSkipping()) {
@@ -41,7 +41,7 @@ public final class ButtonContent implements functions.Function3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer buttonComposer = (Composer) composerObj;
                 int buttonChanged = ((Number) changedObj).intValue();
-                internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((buttonChanged & 17) != 16 || !buttonComposer.isSkipping()) {
                     TextKt.Text(Res.stringResource(2131558529, buttonComposer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 131070);
                 } else {

@@ -28,7 +28,7 @@ public final class CalendarLoader implements functions.Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // An empty field still announces its description.
                 if (((TextFieldValue) this.context).annotated.text.length() == 0) {
                     SemanticsKt.setContentDescription(semanticsScope, (String) this.liveData);
@@ -39,7 +39,7 @@ public final class CalendarLoader implements functions.Function1 {
                 // thread and replaces the state value.
                 if (((Boolean) obj).booleanValue()) {
                     ContentResolver contentResolver = ((Context) this.context).getContentResolver();
-                    internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     ((MutableState) this.liveData).setValue(new data.CalendarRepository(13, contentResolver).queryCalendars());
                 }
                 return base.Unit.INSTANCE;

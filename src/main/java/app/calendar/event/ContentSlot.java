@@ -6,7 +6,7 @@ import base.Unit;
 import composeutil.Helpers;
 import functions.Function0;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -16,8 +16,8 @@ public final class CreatedEvent {
      * non-null whenever the object is hashed.
      */
     public CreatedEvent(long id, String title, String sourceText, List blocked) {
-        internal.Intrinsics.checkNotNullParameter(sourceText, "sourceText");
-        internal.Intrinsics.checkNotNullParameter(blocked, "blocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceText, "sourceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blocked, "blocked");
         this.id = id;
         this.title = title;
         this.sourceText = sourceText;
@@ -36,13 +36,13 @@ public final class CreatedEvent {
         if (this.id != createdEvent.id) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.title, createdEvent.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, createdEvent.title)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.sourceText, createdEvent.sourceText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceText, createdEvent.sourceText)) {
             return false;
         }
-        return internal.Intrinsics.areEqual(this.blocked, createdEvent.blocked);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.blocked, createdEvent.blocked);
     }
 
     @Override

@@ -8,7 +8,7 @@ import N0.TextFieldValue;
 
 import V1.Unit;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;

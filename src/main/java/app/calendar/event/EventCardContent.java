@@ -20,7 +20,7 @@ import i2.Function1;
 import i2.Function2;
 import i2.Function3;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import parser.TextAnnotation;
 
 import i2.Function1;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import V1.Unit;
 
 import i2.Function1;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.DrawScope;
 

@@ -4,7 +4,7 @@ import M.MutableState;
 
 import i2.Function0;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V1.Unit;
 

@@ -47,7 +47,7 @@ public final class PermissionGrantHandler implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map result = (Map) obj;
-        internal.Intrinsics.checkNotNullParameter(result, "grants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "grants");
         Iterable values = result.values();
         Collection iterable = values instanceof Collection ? (Collection) values : null;
         // Any denied permission sends the user to the app settings instead of inserting. An empty
@@ -66,7 +66,7 @@ public final class PermissionGrantHandler implements functions.Function1 {
         }
         if (!allGranted) {
             String string = this.context.getString(2131558460);
-            internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The message is paired with APP_SETTINGS so its action can open this app's details
             // page.
             this.messageState.setValue(new base.KeywordEntry(string, SettingsTarget.APP_SETTINGS));

@@ -23,7 +23,7 @@ import i2.Function0;
 import i2.Function1;
 import i2.Function2;
 
-import j2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.util.Arrays;

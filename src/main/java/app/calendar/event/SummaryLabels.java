@@ -19,11 +19,11 @@ public final class SummaryLabels {
      * therefore makes hashCode throw.
      */
     public SummaryLabels(String today, String tomorrow, String allDay, Locale locale, String datePattern, String timePattern) {
-        internal.Intrinsics.checkNotNullParameter(today, "today");
-        internal.Intrinsics.checkNotNullParameter(tomorrow, "tomorrow");
-        internal.Intrinsics.checkNotNullParameter(allDay, "allDay");
-        internal.Intrinsics.checkNotNullParameter(datePattern, "datePattern");
-        internal.Intrinsics.checkNotNullParameter(timePattern, "timePattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tomorrow, "tomorrow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allDay, "allDay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePattern, "datePattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePattern, "timePattern");
         this.today = today;
         this.tomorrow = tomorrow;
         this.allDay = allDay;
@@ -41,22 +41,22 @@ public final class SummaryLabels {
             return false;
         }
         SummaryLabels summaryLabels = (SummaryLabels) obj;
-        if (!internal.Intrinsics.areEqual(this.today, summaryLabels.today)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.today, summaryLabels.today)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.tomorrow, summaryLabels.tomorrow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tomorrow, summaryLabels.tomorrow)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.allDay, summaryLabels.allDay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allDay, summaryLabels.allDay)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.locale, summaryLabels.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, summaryLabels.locale)) {
             return false;
         }
-        if (!internal.Intrinsics.areEqual(this.datePattern, summaryLabels.datePattern)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.datePattern, summaryLabels.datePattern)) {
             return false;
         }
-        return internal.Intrinsics.areEqual(this.timePattern, summaryLabels.timePattern);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.timePattern, summaryLabels.timePattern);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class SummarySegment {
     public final String text;
 
     public SummarySegment(String text, boolean isDefault) {
-        internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.isDefault = isDefault;
     }
@@ -22,7 +22,7 @@ public final class SummarySegment {
             return false;
         }
         SummarySegment summarySegment = (SummarySegment) obj;
-        if (!internal.Intrinsics.areEqual(this.text, summarySegment.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, summarySegment.text)) {
             return false;
         }
         return this.isDefault == summarySegment.isDefault;
