@@ -28,6 +28,6 @@ public final class ContentLambdas implements i2.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

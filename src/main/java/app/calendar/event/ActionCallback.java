@@ -36,7 +36,7 @@ public final class ActionCallback implements functions.Function0 {
             case 0:
                 Intent intent;
                 // Ordinal 0 opens this package's app details, ordinal 1 opens add-account
-                // settings, and any other ordinal throws UnexpectedTargetException.
+                // settings, and any other ordinal throws NoWhenBranchMatchedException.
                 int ordinal = ((SettingsTarget) this.target).ordinal();
                 Object obj = this.value;
                 if (ordinal == 0) {
@@ -46,14 +46,14 @@ public final class ActionCallback implements functions.Function0 {
                     Uri fromParts = Uri.fromParts("package", context.getPackageName(), null);
                     intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
                     context.startActivity(intent);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else if (ordinal == 1) {
                     Context accountContext = (Context) obj;
                     intent = new Intent("android.settings.ADD_ACCOUNT_SETTINGS");
                     accountContext.startActivity(intent);
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    throw new errors.UnexpectedTargetException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             case 1:
                 // Empty or whitespace-only text does nothing. The callback runs only for non-blank
@@ -61,25 +61,25 @@ public final class ActionCallback implements functions.Function0 {
                 if (!StringsKt.isBlank(((TextFieldValue) this.target).annotated.text)) {
                     ((functions.Function0) this.value).invoke();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Object accountCallback = this.target;
                 // The boxed id is forwarded as is, so a null id reaches the callback.
                 Long accountId = ((calendars.CalendarInfo) this.value).id;
                 ((functions.Function1) accountCallback).invoke(accountId);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Object messageCallback = this.target;
                 String message = (String) this.value;
                 ((functions.Function1) messageCallback).invoke(message);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ComponentName name = new ComponentName((Context) this.value, SayWhenWidgetProvider.class);
                 ((AppWidgetManager) this.target).requestPinAppWidget(name, null, null);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((functions.Function1) this.target).invoke(this.value);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Returns the first match in value searched from index 0, or null when there is
                 // none.

@@ -16,7 +16,7 @@ public final class ActionContent implements functions.Function2 {
     /**
      * flags is dropped. value holds the int argument passed to SettingsSection or HomeByLink.
      */
-    public ActionContent(int value, base.Function payload, int flags, int kind) {
+    public ActionContent(int value, kotlin.Function payload, int flags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.value = value;
@@ -29,19 +29,19 @@ public final class ActionContent implements functions.Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changedFlags).getClass();
                 CalendarEventScreens.ActionButton((SettingsTarget) this.payload, composer, ComposerKt.updateChangedFlags(this.value | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer headerComposer = (Composer) obj;
                 ((Integer) changedFlags).getClass();
                 // SettingsSection and HomeByLink get fixed flags (49 and 1), not anything stored.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(49);
                 HomeScreenKt.SettingsSection(this.value, (ComposableLambdaImpl) this.payload, headerComposer, updateChangedFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer linkComposer = (Composer) obj;
                 ((Integer) changedFlags).getClass();
                 HomeScreenKt.HomeByLink(this.value, (functions.Function0) this.payload, linkComposer, ComposerKt.updateChangedFlags(1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

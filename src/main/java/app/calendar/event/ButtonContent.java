@@ -36,7 +36,7 @@ public final class ButtonContent implements functions.Function3 {
                 } else {
                     textButtonComposer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer buttonComposer = (Composer) composerObj;
@@ -47,7 +47,7 @@ public final class ButtonContent implements functions.Function3 {
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -880,7 +880,7 @@ public abstract class CalendarEventScreens {
             // Only the first two icon ordinals are handled; any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new B1.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 iconRes = 2131165279;
             } else {

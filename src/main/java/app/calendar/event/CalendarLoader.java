@@ -33,7 +33,7 @@ public final class CalendarLoader implements functions.Function1 {
                 if (((TextFieldValue) this.context).annotated.text.length() == 0) {
                     SemanticsKt.setContentDescription(semanticsScope, (String) this.liveData);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // false leaves the state untouched. true runs the calendar query on the calling
                 // thread and replaces the state value.
@@ -42,7 +42,7 @@ public final class CalendarLoader implements functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     ((MutableState) this.liveData).setValue(new data.CalendarRepository(13, contentResolver).queryCalendars());
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calendar.event;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import composeutil.Helpers;
 import functions.Function0;
 import functions.Function2;

@@ -27,6 +27,6 @@ public final class DurationContent implements functions.Function2 {
         num.intValue();
         int updateChangedFlags = ComposerKt.updateChangedFlags(1);
         CalendarEventScreens.EventDetails(this.model, this.title, this.duration, (Composer) composer, updateChangedFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

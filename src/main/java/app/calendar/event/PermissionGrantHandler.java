@@ -74,6 +74,6 @@ public final class PermissionGrantHandler implements functions.Function1 {
             // Every state holder is passed through unchanged to insertEvent.
             CalendarEventScreens.insertEvent(this.context, this.repository, this.timeout, this.readState, this.messageState, this.writeState, this.notifyState, this.alarmState, this.overlayState);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class QuickAddCallback implements i2.Function0 {
         switch (this.kind) {
             case 0:
                 ((QuickAddActivity) this.target).finish();
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((launch.PermissionRequestLauncher) this.target).request("android.permission.READ_CALENDAR");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.target;
         }

@@ -43,7 +43,7 @@ public final class QuickAddContent implements functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer themeComposer = (Composer) obj;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !themeComposer.isSkipping()) {
@@ -53,7 +53,7 @@ public final class QuickAddContent implements functions.Function2 {
                 } else {
                     themeComposer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

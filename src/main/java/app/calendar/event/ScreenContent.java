@@ -37,6 +37,6 @@ public final class ScreenContent implements functions.Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Integer) changedFlags).getClass();
         CalendarEventScreens.EventTitleField(this.textState, this.onChange, this.labels, this.scrollState, this.border, this.width, this.onDone, (Composer) composer, ComposerKt.updateChangedFlags(27649));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

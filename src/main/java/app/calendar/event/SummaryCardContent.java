@@ -43,6 +43,6 @@ public final class SummaryCardContent implements functions.Function2 {
         num.intValue();
         // "| 1" forces bit 0 on; for example, stored flags 6 become 7 before updateChangedFlags.
         CalendarEventScreens.EventSummary(this.state, this.prefill, this.duration, this.viewState, this.summary, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
