@@ -10,8 +10,8 @@ import com.dmi3dmi3.saywhen.widget.SayWhenWidgetProvider;
 
 import input.TextFieldValue;
 import text.MatchResultImpl;
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 
@@ -87,7 +87,7 @@ public final class ActionCallback implements functions.Function0 {
                 regex.getClass();
                 String source = (String) this.value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "input");
-                Matcher matcher = regex.pattern.matcher(source);
+                Matcher matcher = regex.toPattern().matcher(source);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 if (!matcher.find(0)) {
                     return null;

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class EventOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return common.SetFactory.compare(((dates.DateContext) obj).sortKey, ((dates.DateContext) other).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((dates.DateContext) obj).sortKey, ((dates.DateContext) other).sortKey);
     }
 }
