@@ -44,7 +44,7 @@ public abstract class RussianDateWords {
             new KeywordEntry("месяцев", ChronoUnit.MONTHS)
     });
 
-    public static final Set NEXT_WEEK_WORDS = sets.SetFactory.setOf(new String[]{"следующий", "следующую", "следующее"});
+    public static final Set NEXT_WEEK_WORDS = kotlin.collections.SetsKt.setOf(new String[]{"следующий", "следующую", "следующее"});
 
-    public static final Set WEEK_WORDS = sets.SetFactory.setOf(new String[]{"этот", "эту", "это"});
+    public static final Set WEEK_WORDS = kotlin.collections.SetsKt.setOf(new String[]{"этот", "эту", "это"});
 }

@@ -1,8 +1,5 @@
 package app.recurrence;
 
-import app.recurrence.collections.CollectionUtils;
-import app.recurrence.format.TextFormat;
-import app.recurrence.lists.ListFactory;
 import model.DateOccurrence;
 import model.ParseResult;
 import model.Parser;
@@ -18,11 +15,12 @@ import app.recurrence.range.IndexRange;
 import app.recurrence.range.IntRangeIterator;
 
 import app.recurrence.ranges.RangeFactory;
-import app.recurrence.strings.StringUtils;
 import app.recurrence.tuple.ValuePair;
 import app.recurrence.util.SetFactory;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.DateTimeException;
 import java.time.DayOfWeek;
@@ -91,7 +89,7 @@ public final class RussianRecurrenceParser implements Parser {
                         int next = i + 1;
                         if (RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
                             Object pluralWeekdays = RussianTimeWords.pluralWeekdays;
-                            Token nextToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                            Token nextToken = (Token) CollectionsKt.getOrNull(tokens, next);
                             Set days = (Set) ((Map) pluralWeekdays).get(nextToken != null ? nextToken.getText() : null);
                             if (days != null) {
                                 Iterable iterable = (Iterable) days;
@@ -105,7 +103,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     weekdays = new LinkedHashSet<>(collection);
                                 } else {
                                     weekdays = new LinkedHashSet<>();
-                                    CollectionUtils.toCollection(iterable, weekdays);
+                                    CollectionsKt.toCollection(iterable, weekdays);
                                 }
                                 rule = OccurrenceFactory.forWeekdays(weekdays, RangeFactory.of(i,
                                         RussianTimeWords.collectWeekdays(tokens, i + 2, available2, weekdays, new Selector(14))));
@@ -119,18 +117,18 @@ public final class RussianRecurrenceParser implements Parser {
                     // first form that fits and whose tokens are all free wins.
                     if (RussianTimeWords.everyWords.contains(text)) {
                         int next = i + 1;
-                        Token nextToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                        Token nextToken = (Token) CollectionsKt.getOrNull(tokens, next);
                         if (nextToken != null) {
                             String nextText = nextToken.getText();
                             Number ordinal = (Integer) ((Map) RussianTimeWords.ordinals).get(nextText);
                             if (ordinal != null) {
                                 int nth = ordinal.intValue();
                                 Object weekdays = RussianDateWords.WEEKDAYS;
-                                Token dayToken = (Token) CollectionUtils.getOrNull(i + 2, tokens);
+                                Token dayToken = (Token) CollectionsKt.getOrNull(tokens, i + 2);
                                 DayOfWeek week = (DayOfWeek) ((Map) weekdays).get(dayToken != null ? dayToken.getText() : null);
                                 if (week != null) {
                                     int last = i + 3;
-                                    Token monthToken = (Token) CollectionUtils.getOrNull(last, tokens);
+                                    Token monthToken = (Token) CollectionsKt.getOrNull(tokens, last);
                                     // The ordinal form needs exactly four tokens ending in
                                     // "месяца". If that word is missing or the span is not free,
                                     // the code falls through to the simpler forms below, which
@@ -158,11 +156,11 @@ public final class RussianRecurrenceParser implements Parser {
                                     Period period = RussianTimeWords.periodOf(freq, 1);
                                     rule = new RecurrenceRule(rrule, range, period, null, null, null, null, 2040);
                                 } else {
-                                    Integer count = StringUtils.toIntOrNull(nextText);
+                                    Integer count = StringsKt.toIntOrNull(nextText);
                                     if (count != null) {
                                         int value = count;
                                         int unitIndex = i + 2;
-                                        Token unitToken = (Token) CollectionUtils.getOrNull(unitIndex, tokens);
+                                        Token unitToken = (Token) CollectionsKt.getOrNull(tokens, unitIndex);
                                         String unitText;
                                         if (unitToken != null) {
                                             unitText = unitToken.getText();
@@ -173,11 +171,11 @@ public final class RussianRecurrenceParser implements Parser {
                                         // "число" or "числа". For example, 15 gives
                                         // "FREQ=MONTHLY;BYMONTHDAY=15" with a one-month period,
                                         // and the span covers all three tokens.
-                                        if (CollectionUtils.contains((Iterable) SetFactory.ofStrings(new String[]{"число",
+                                        if (CollectionsKt.contains((Iterable) SetFactory.ofStrings(new String[]{"число",
                                                 "числа"}), unitText)
                                                 && (1 <= value && value < 32)
                                                 && RussianTimeWords.isRangeFree(available2, new DateContext(i, unitIndex, 1), tokens.size())) {
-                                            String rrule = TextFormat.concat("FREQ=MONTHLY;BYMONTHDAY=", value);
+                                            String rrule = Intrinsics.stringPlus("FREQ=MONTHLY;BYMONTHDAY=", value);
                                             DateContext range = new DateContext(i, unitIndex, 1);
                                             Period period = Period.ofMonths(1);
                                             rule = new RecurrenceRule(rrule, range, period, null, count, null, null, 2024);
@@ -196,7 +194,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                 rule = new RecurrenceRule(rrule, range, period, null, null, null, null, 2040);
                                             } else if (text.equals("каждое") && 1 <= value
                                                     && value < 32 && RussianTimeWords.isRangeFree(available2, new DateContext(i, next, 1), tokens.size())) {
-                                                String rrule = TextFormat.concat("FREQ=MONTHLY;BYMONTHDAY=", value);
+                                                String rrule = Intrinsics.stringPlus("FREQ=MONTHLY;BYMONTHDAY=", value);
                                                 DateContext range = new DateContext(i, next, 1);
                                                 Period period = Period.ofMonths(1);
                                                 rule = new RecurrenceRule(rrule, range, period, null, count, null, null, 2024);
@@ -225,7 +223,7 @@ public final class RussianRecurrenceParser implements Parser {
                     for (int k = 0; k < tokenCount; k++) {
                         if (!RussianTimeWords.isBlocked(tokens, available2, rule, k)) {
                             String word = ((Token) tokens.get(k)).getText();
-                            Integer count = StringUtils.toIntOrNull(word);
+                            Integer count = StringsKt.toIntOrNull(word);
                             // Repeat counts run from 1 to 999 and must be followed by "раз" or
                             // "раза".
                             if (count != null && new DateContext(1, 999, 1).contains(count)) {
@@ -238,7 +236,7 @@ public final class RussianRecurrenceParser implements Parser {
                                     // The "N раз" tokens go into the exclusions list, and that
                                     // list is what gets them marked as consumed after the rule
                                     // search.
-                                    rule = RecurrenceRule.copy(rule, null, null, null, count, ListFactory.listOf(new DateContext(k, next, 1)), 1663);
+                                    rule = RecurrenceRule.copy(rule, null, null, null, count, CollectionsKt.listOf(new DateContext(k, next, 1)), 1663);
                                     break;
                                 }
                             }
@@ -289,12 +287,12 @@ public final class RussianRecurrenceParser implements Parser {
                                             if (until == null) {
                                                 continue;
                                             }
-                                            rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new DateContext(k, last, 1)),
+                                            rule = RecurrenceRule.copy(rule, null, null, until, null, CollectionsKt.listOf(new DateContext(k, last, 1)),
                                                     1727);
                                             break;
                                         }
                                     }
-                                    Integer day = StringUtils.toIntOrNull(nextWord);
+                                    Integer day = StringsKt.toIntOrNull(nextWord);
                                     if (day != null && new DateContext(1, 31, 1).contains(day)) {
                                         int last = k + 2;
                                         if (!RussianTimeWords.isBlocked(tokens, available2, rule, last)) {
@@ -339,7 +337,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                         continue;
                                                     }
                                                 }
-                                                rule = RecurrenceRule.copy(rule, null, null, until, null, ListFactory.listOf(new DateContext(k, last, 1)),
+                                                rule = RecurrenceRule.copy(rule, null, null, until, null, CollectionsKt.listOf(new DateContext(k, last, 1)),
                                                         1727);
                                                 break;
                                             }
@@ -357,7 +355,7 @@ public final class RussianRecurrenceParser implements Parser {
                                         // March 1 gives the last day of next February.
                                         rule = RecurrenceRule.copy(rule, null, null,
                                                 (!start.isAfter(today) ? start.plusYears(1L) : start).minusDays(1L),
-                                                null, ListFactory.listOf(new DateContext(k, next, 1)), 1727);
+                                                null, CollectionsKt.listOf(new DateContext(k, next, 1)), 1727);
                                         break;
                                     }
                                 }
@@ -397,7 +395,7 @@ public final class RussianRecurrenceParser implements Parser {
                         int startDay = ((Number) dayRange.first).intValue();
                         int endDay = ((Number) dayRange.second).intValue();
                         int next = index + 1;
-                        Token nextToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                        Token nextToken = (Token) CollectionsKt.getOrNull(tokens, next);
                         Integer month = (Integer) ((Map) months).get(nextToken != null ? nextToken.getText() : null);
                         if (month != null) {
                             int monthValue = month;
@@ -408,7 +406,7 @@ public final class RussianRecurrenceParser implements Parser {
                         }
                     }
                     // "<day> [month] по <day> <month>"
-                    Integer startDayValue = StringUtils.toIntOrNull(t2);
+                    Integer startDayValue = StringsKt.toIntOrNull(t2);
                     if (startDayValue != null) {
                         int checkValue = startDayValue.intValue();
                         if (1 > checkValue || checkValue >= 32) {
@@ -417,20 +415,20 @@ public final class RussianRecurrenceParser implements Parser {
                         if (startDayValue != null) {
                             int startDay = startDayValue;
                             int cursor = index + 1;
-                            Token monthToken = (Token) CollectionUtils.getOrNull(cursor, tokens);
+                            Token monthToken = (Token) CollectionsKt.getOrNull(tokens, cursor);
                             Integer startMonth = (Integer) ((Map) months).get(monthToken != null ? monthToken.getText() : null);
                             if (startMonth != null) {
                                 // The start month is optional. When it is present, the cursor
                                 // skips it, so "по" is looked for one token later.
                                 cursor = index + 2;
                             }
-                            Token poToken = (Token) CollectionUtils.getOrNull(cursor, tokens);
+                            Token poToken = (Token) CollectionsKt.getOrNull(tokens, cursor);
                             if (!Intrinsics.areEqual(poToken != null ? poToken.getText() : null, "по")) {
                                 ofDate = null;
                             } else {
-                                Token endDayToken = (Token) CollectionUtils.getOrNull(cursor + 1, tokens);
+                                Token endDayToken = (Token) CollectionsKt.getOrNull(tokens, cursor + 1);
                                 if (endDayToken != null) {
-                                    Integer endDayValue = StringUtils.toIntOrNull(endDayToken.getText());
+                                    Integer endDayValue = StringsKt.toIntOrNull(endDayToken.getText());
                                     if (endDayValue != null) {
                                         int endCheck = endDayValue.intValue();
                                         if (1 > endCheck || endCheck >= 32) {
@@ -439,7 +437,7 @@ public final class RussianRecurrenceParser implements Parser {
                                         if (endDayValue != null) {
                                             int endDay = endDayValue;
                                             cursor += 2;
-                                            Token endMonthToken = (Token) CollectionUtils.getOrNull(cursor, tokens);
+                                            Token endMonthToken = (Token) CollectionsKt.getOrNull(tokens, cursor);
                                             Integer endMonth = (Integer) ((Map) months).get(endMonthToken != null ? endMonthToken.getText() : null);
                                             if (endMonth != null) {
                                                 int endMonthValue = endMonth;
@@ -488,19 +486,19 @@ public final class RussianRecurrenceParser implements Parser {
                         } else {
                             weekdayIndex = index + 1;
                         }
-                        Token weekToken = (Token) CollectionUtils.getOrNull(weekdayIndex, tokens);
+                        Token weekToken = (Token) CollectionsKt.getOrNull(tokens, weekdayIndex);
                         String weekText;
                         if (weekToken != null) {
                             weekText = weekToken.getText();
                         } else {
                             weekText = null;
                         }
-                        boolean nextWeek = CollectionUtils.contains((Iterable) RussianDateWords.NEXT_WEEK_WORDS, weekText);
-                        if (nextWeek || CollectionUtils.contains((Iterable) RussianDateWords.WEEK_WORDS, weekText)) {
+                        boolean nextWeek = CollectionsKt.contains((Iterable) RussianDateWords.NEXT_WEEK_WORDS, weekText);
+                        if (nextWeek || CollectionsKt.contains((Iterable) RussianDateWords.WEEK_WORDS, weekText)) {
                             weekdayIndex++;
                         }
                         Object weekdays = RussianDateWords.WEEKDAYS;
-                        Token dayToken = (Token) CollectionUtils.getOrNull(weekdayIndex, tokens);
+                        Token dayToken = (Token) CollectionsKt.getOrNull(tokens, weekdayIndex);
                         DayOfWeek week = (DayOfWeek) ((Map) weekdays).get(dayToken != null ? dayToken.getText() : null);
                         if (week == null) {
                             ofDate = null;
@@ -517,17 +515,17 @@ public final class RussianRecurrenceParser implements Parser {
                         if (ofDate == null) {
                             // A number from 1 to 31 is only read as "<day> <month>". Any other
                             // token can still start a "через" phrase.
-                            Integer day = StringUtils.toIntOrNull(text);
+                            Integer day = StringsKt.toIntOrNull(text);
                             if (day == null || !new DateContext(1, 31, 1).contains(day)) {
                                 if (text.equals("через")) {
                                     int amountIndex = index + 1;
-                                    Token amountToken = (Token) CollectionUtils.getOrNull(amountIndex, tokens);
+                                    Token amountToken = (Token) CollectionsKt.getOrNull(tokens, amountIndex);
                                     if (amountToken != null) {
                                         String amountText = amountToken.getText();
                                         // The amount is parsed as long so that an oversized number
                                         // is rejected cleanly. It must fit an int and lie in 1 to
                                         // 3650; otherwise no date is produced.
-                                        Long amount = StringUtils.toLongOrNull(amountText);
+                                        Long amount = StringsKt.toLongOrNull(amountText);
                                         Object units = RussianDateWords.UNITS;
                                         if (amount != null) {
                                             DateContext allowed = new DateContext(1, 3650, 1);
@@ -542,7 +540,7 @@ public final class RussianRecurrenceParser implements Parser {
                                                 ofDate = null;
                                             } else {
                                                 int unitIndex = index + 2;
-                                                Token unitToken = (Token) CollectionUtils.getOrNull(unitIndex, tokens);
+                                                Token unitToken = (Token) CollectionsKt.getOrNull(tokens, unitIndex);
                                                 ChronoUnit unit = (ChronoUnit) ((Map) units)
                                                         .get(unitToken != null ? unitToken.getText() : null);
                                                 if (unit == null) {
@@ -573,7 +571,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 }
                             } else {
                                 int monthIndex = index + 1;
-                                Token monthToken = (Token) CollectionUtils.getOrNull(monthIndex, tokens);
+                                Token monthToken = (Token) CollectionsKt.getOrNull(tokens, monthIndex);
                                 Integer month = (Integer) ((Map) months).get(monthToken != null ? monthToken.getText() : null);
                                 if (month != null) {
                                     int monthValue = month;
@@ -640,7 +638,7 @@ public final class RussianRecurrenceParser implements Parser {
         }
         // Only the last accepted date is returned and marked consumed. Tokens of earlier dates
         // stay free, and the time pass below may read them.
-        DateOccurrence lastDate = (DateOccurrence) CollectionUtils.lastOrNull(dates);
+        DateOccurrence lastDate = (DateOccurrence) CollectionsKt.lastOrNull(dates);
         if (lastDate != null) {
             markRange(available2, lastDate.range);
         }
@@ -663,9 +661,9 @@ public final class RussianRecurrenceParser implements Parser {
                         Object emptyRange = DateContext.EMPTY;
                         int endIndex = pos + 3;
                         if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, endIndex, 1), tokens.size())) {
-                            Token fromToken = (Token) CollectionUtils.getOrNull(pos + 1, tokens);
+                            Token fromToken = (Token) CollectionsKt.getOrNull(tokens, pos + 1);
                             LocalTime time = SetFactory.parseTime(fromToken != null ? fromToken.getText() : null);
-                            Token toToken = (Token) CollectionUtils.getOrNull(endIndex, tokens);
+                            Token toToken = (Token) CollectionsKt.getOrNull(tokens, endIndex);
                             LocalTime time2 = SetFactory.parseTime(toToken != null ? toToken.getText() : null);
                             // The two times must differ, and the third token must be "до".
                             // Crossing midnight adds a day: 22:00 to 02:00 is -20 hours, plus 24
@@ -697,7 +695,7 @@ public final class RussianRecurrenceParser implements Parser {
                             Object emptyRange = DateContext.EMPTY;
                             int next = pos + 1;
                             if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())) {
-                                Token hourToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                                Token hourToken = (Token) CollectionsKt.getOrNull(tokens, next);
                                 Number hour = (Integer) ((Map) periodHours).get(hourToken != null ? hourToken.getText() : null);
                                 if (hour != null) {
                                     // LocalTime.of throws for hours outside 0 to 23, so
@@ -712,9 +710,9 @@ public final class RussianRecurrenceParser implements Parser {
                         // "пол-" is checked first. Testing "пол" first would leave the hyphen on
                         // the hour word, and the lookup would miss.
                         if (word.startsWith("пол-")) {
-                            hourWord = StringUtils.removePrefix(word, "пол-");
+                            hourWord = StringsKt.removePrefix(word, "пол-");
                         } else if (word.startsWith("пол")) {
-                            hourWord = StringUtils.removePrefix(word, "пол");
+                            hourWord = StringsKt.removePrefix(word, "пол");
                         } else {
                             hourWord = null;
                         }
@@ -727,7 +725,7 @@ public final class RussianRecurrenceParser implements Parser {
                                 Object emptyRange = DateContext.EMPTY;
                                 int next = pos + 1;
                                 if (RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())) {
-                                    Token timeToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                                    Token timeToken = (Token) CollectionsKt.getOrNull(tokens, next);
                                     String timeText;
                                     if (timeToken != null) {
                                         timeText = timeToken.getText();
@@ -739,9 +737,9 @@ public final class RussianRecurrenceParser implements Parser {
                                     if (time != null && timeText != null) {
                                         // A separate minute token is looked for only when the time
                                         // has no ':' of its own.
-                                        if (!StringUtils.contains(timeText, ':')) {
+                                        if (!StringsKt.contains(timeText, ':', false)) {
                                             int afterIndex = pos + 2;
-                                            Token minuteToken = (Token) CollectionUtils.getOrNull(afterIndex, tokens);
+                                            Token minuteToken = (Token) CollectionsKt.getOrNull(tokens, afterIndex);
                                             Integer minute = SetFactory.parseMinute(minuteToken != null ? minuteToken.getText() : null);
                                             // The minute token at pos + 2 must be free. The span
                                             // then covers "в", the hour and the minute.
@@ -751,10 +749,10 @@ public final class RussianRecurrenceParser implements Parser {
                                                 break timeSearch;
                                             }
                                             Iterable iterable = (Iterable) periodWords3;
-                                            Token periodToken = (Token) CollectionUtils.getOrNull(afterIndex, tokens);
+                                            Token periodToken = (Token) CollectionsKt.getOrNull(tokens, afterIndex);
                                             // A period word right after the time is pulled into
                                             // the span, so it is consumed along with the time.
-                                            if (CollectionUtils.contains(iterable, periodToken != null ? periodToken.getText() : null)
+                                            if (CollectionsKt.contains(iterable, periodToken != null ? periodToken.getText() : null)
                                                     && RussianTimeParts.isRangeFree(available2, new DateContext(afterIndex, afterIndex, 1), tokens.size())) {
                                                 timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, time, new DateContext(pos, afterIndex, 1), null, 48);
                                                 break timeSearch;
@@ -772,8 +770,8 @@ public final class RussianRecurrenceParser implements Parser {
                                         int hourOfDay = hourValue.intValue();
                                         Iterable iterable = (Iterable) periodWords3;
                                         int afterIndex = pos + 2;
-                                        Token periodToken = (Token) CollectionUtils.getOrNull(afterIndex, tokens);
-                                        if (CollectionUtils.contains(iterable, periodToken != null ? periodToken.getText() : null)
+                                        Token periodToken = (Token) CollectionsKt.getOrNull(tokens, afterIndex);
+                                        if (CollectionsKt.contains(iterable, periodToken != null ? periodToken.getText() : null)
                                                 && RussianTimeParts.isRangeFree(available2, new DateContext(afterIndex, afterIndex, 1), tokens.size())) {
                                             next = afterIndex;
                                         }
@@ -785,7 +783,7 @@ public final class RussianRecurrenceParser implements Parser {
                             }
                             // A token containing '-' is only tried as a time range (a start plus a
                             // duration). If that fails, it is not tried as a plain time.
-                            if (StringUtils.contains(word, '-')) {
+                            if (StringsKt.contains(word, '-', false)) {
                                 ValuePair timeRange = SetFactory.parseTimeRange(word);
                                 if (timeRange != null) {
                                     LocalTime start = (LocalTime) timeRange.first;
@@ -797,13 +795,13 @@ public final class RussianRecurrenceParser implements Parser {
                                 }
                             } else {
                                 LocalTime parsed;
-                                if (StringUtils.contains(word, ':') && (parsed = SetFactory.parseTime(word)) != null) {
+                                if (StringsKt.contains(word, ':', false) && (parsed = SetFactory.parseTime(word)) != null) {
                                     timeOccurrence = RussianTimeParts.timeOccurrence(tokens, available2, parsed, new DateContext(pos, pos, 1), null, 48);
                                 } else {
                                     // A bare number counts here only when a minute token follows.
                                     // A lone number is left to the fallback below.
                                     int next = pos + 1;
-                                    Token minuteToken = (Token) CollectionUtils.getOrNull(next, tokens);
+                                    Token minuteToken = (Token) CollectionsKt.getOrNull(tokens, next);
                                     Integer minute = SetFactory.parseMinute(minuteToken != null ? minuteToken.getText() : null);
                                     LocalTime parseTime;
                                     if (minute != null && RussianTimeParts.isRangeFree(available2, new DateContext(pos, next, 1), tokens.size())
@@ -841,7 +839,7 @@ public final class RussianRecurrenceParser implements Parser {
                             hourText = null;
                         }
                         if (hourText != null) {
-                            Integer hour = StringUtils.toIntOrNull(hourText);
+                            Integer hour = StringsKt.toIntOrNull(hourText);
                             if (hour != null) {
                                 int hourOfDay = hour;
                                 if (hourOfDay >= 0 && hourOfDay < 24) {

@@ -1,6 +1,6 @@
 package app.recurrence;
 
-import app.recurrence.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.recurrence.range.DateContext;
 
 import model.KeywordEntry;
@@ -36,7 +36,7 @@ public abstract class RussianTimeParts extends RussianTimeWords {
             new KeywordEntry("одиннадцать", 11), new KeywordEntry("двенадцать", 12)
     });
 
-    public static final Set PERIOD_WORDS = sets.SetFactory.setOf(new String[]{"утра", "дня", "вечера", "ночи"});
+    public static final Set PERIOD_WORDS = kotlin.collections.SetsKt.setOf(new String[]{"утра", "дня", "вечера", "ночи"});
 
     /**
      * For an hour 1 to 12, a period word as the span's last token, or free right after it (the span
@@ -49,7 +49,7 @@ public abstract class RussianTimeParts extends RussianTimeWords {
         int end = span.end;
         String word = ((Token) tokens.get(end)).getText();
         if (!PERIOD_WORDS.contains(word)) {
-            Token next = (Token) CollectionUtils.getOrNull(end + 1, tokens);
+            Token next = (Token) CollectionsKt.getOrNull(tokens, end + 1);
             word = next != null ? next.getText() : null;
             if (!PERIOD_WORDS.contains(word) || !isRangeFree(used, new DateContext(end + 1, end + 1, 1), tokens.size())) {
                 return new TimeOccurrence(time, null, span, true, strength);

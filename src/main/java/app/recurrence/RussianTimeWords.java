@@ -5,14 +5,13 @@ import model.Token;
 
 import model.KeywordEntry;
 
-import util.ListAccess;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ArrayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sets.SetFactory;
-import functions.Lookup;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import ranges.DateContext;
 import ranges.IndexRange;
 import ranges.IntRangeIterator;
@@ -26,7 +25,7 @@ import java.util.Set;
 
 public abstract class RussianTimeWords {
 
-	public static final Set everyWords = SetFactory.setOf(new String[]{
+	public static final Set everyWords = SetsKt.setOf(new String[]{
 			"каждый", "каждая", "каждую", "каждое", "каждые"
 	});
 
@@ -55,19 +54,19 @@ public abstract class RussianTimeWords {
 	});
 
 	public static final Object pluralWeekdays = ArrayUtils.mapOf(new KeywordEntry[]{
-			new KeywordEntry("будням", SetFactory.setOf(new DayOfWeek[]{
+			new KeywordEntry("будням", SetsKt.setOf(new DayOfWeek[]{
 					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
 			})),
-			new KeywordEntry("выходным", SetFactory.setOf(new DayOfWeek[]{
+			new KeywordEntry("выходным", SetsKt.setOf(new DayOfWeek[]{
 					DayOfWeek.SATURDAY, DayOfWeek.SUNDAY
 			})),
-			new KeywordEntry("понедельникам", SetFactory.singletonSetOf(DayOfWeek.MONDAY)),
-			new KeywordEntry("вторникам", SetFactory.singletonSetOf(DayOfWeek.TUESDAY)),
-			new KeywordEntry("средам", SetFactory.singletonSetOf(DayOfWeek.WEDNESDAY)),
-			new KeywordEntry("четвергам", SetFactory.singletonSetOf(DayOfWeek.THURSDAY)),
-			new KeywordEntry("пятницам", SetFactory.singletonSetOf(DayOfWeek.FRIDAY)),
-			new KeywordEntry("субботам", SetFactory.singletonSetOf(DayOfWeek.SATURDAY)),
-			new KeywordEntry("воскресеньям", SetFactory.singletonSetOf(DayOfWeek.SUNDAY))
+			new KeywordEntry("понедельникам", SetsKt.setOf(DayOfWeek.MONDAY)),
+			new KeywordEntry("вторникам", SetsKt.setOf(DayOfWeek.TUESDAY)),
+			new KeywordEntry("средам", SetsKt.setOf(DayOfWeek.WEDNESDAY)),
+			new KeywordEntry("четвергам", SetsKt.setOf(DayOfWeek.THURSDAY)),
+			new KeywordEntry("пятницам", SetsKt.setOf(DayOfWeek.FRIDAY)),
+			new KeywordEntry("субботам", SetsKt.setOf(DayOfWeek.SATURDAY)),
+			new KeywordEntry("воскресеньям", SetsKt.setOf(DayOfWeek.SUNDAY))
 	});
 
 	/**
@@ -76,11 +75,11 @@ public abstract class RussianTimeWords {
 	 * none matched. usedTokens must be at least as long as the list, and it is only read here,
 	 * never marked.
 	 */
-	public static int collectWeekdays(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Lookup wordResolver) {
+	public static int collectWeekdays(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Function1 wordResolver) {
 		int currentIndex = startIndex;
 
 		while (true) {
-			Token token = (Token) ListAccess.getOrNull(currentIndex, list);
+			Token token = (Token) CollectionsKt.getOrNull(list, currentIndex);
 			int candidateIndex = currentIndex;
 			// a joining "и" between two words is skipped
 			if (Intrinsics.areEqual(token != null ? token.getText() : null, "и")) {
@@ -89,7 +88,7 @@ public abstract class RussianTimeWords {
 				candidateIndex = currentIndex + 1;
 			}
 
-			Token candidateToken = (Token) ListAccess.getOrNull(candidateIndex, list);
+			Token candidateToken = (Token) CollectionsKt.getOrNull(list, candidateIndex);
 			if (candidateToken == null) {
 				break;
 			}
@@ -112,12 +111,12 @@ public abstract class RussianTimeWords {
 				break;
 			}
 
-			Set resolved = (Set) wordResolver.apply(word);
+			Set resolved = (Set) wordResolver.invoke(word);
 			if (resolved == null) {
 				break;
 			}
 
-			CollectionUtils.addAll((Collection) collectedItems, (Iterable) resolved);
+			CollectionsKt.addAll((Collection) collectedItems, (Iterable) resolved);
 			currentIndex = candidateIndex + 1;
 		}
 

@@ -8,7 +8,7 @@ import java.time.DayOfWeek;
 import java.util.Map;
 
 /** Word lookups for collectWeekdays: 14 reads a plural group ("средам"), 15 one weekday ("среду"). */
-public final class Selector implements functions.Lookup {
+public final class Selector implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public Selector(int kind) {
@@ -16,7 +16,7 @@ public final class Selector implements functions.Lookup {
     }
 
     @Override
-    public Object apply(Object word) {
+    public Object invoke(Object word) {
         if (kind == 14) {
             return ((Map) RussianTimeWords.pluralWeekdays).get(word);
         }
