@@ -5,14 +5,13 @@ import model.Token;
 
 import kotlin.Pair;
 
-import util.ListAccess;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sets.SetFactory;
-import functions.Lookup;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
@@ -26,7 +25,7 @@ import java.util.Set;
 
 public abstract class RussianTimeWords {
 
-	public static final Set everyWords = SetFactory.setOf(new String[]{
+	public static final Set everyWords = SetsKt.setOf(new String[]{
 			"каждый", "каждая", "каждую", "каждое", "каждые"
 	});
 
@@ -55,19 +54,19 @@ public abstract class RussianTimeWords {
 	});
 
 	public static final Object pluralWeekdays = MapsKt.mapOf(new Pair[]{
-			new Pair("будням", SetFactory.setOf(new DayOfWeek[]{
+			new Pair("будням", SetsKt.setOf(new DayOfWeek[]{
 					DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY
 			})),
-			new Pair("выходным", SetFactory.setOf(new DayOfWeek[]{
+			new Pair("выходным", SetsKt.setOf(new DayOfWeek[]{
 					DayOfWeek.SATURDAY, DayOfWeek.SUNDAY
 			})),
-			new Pair("понедельникам", SetFactory.singletonSetOf(DayOfWeek.MONDAY)),
-			new Pair("вторникам", SetFactory.singletonSetOf(DayOfWeek.TUESDAY)),
-			new Pair("средам", SetFactory.singletonSetOf(DayOfWeek.WEDNESDAY)),
-			new Pair("четвергам", SetFactory.singletonSetOf(DayOfWeek.THURSDAY)),
-			new Pair("пятницам", SetFactory.singletonSetOf(DayOfWeek.FRIDAY)),
-			new Pair("субботам", SetFactory.singletonSetOf(DayOfWeek.SATURDAY)),
-			new Pair("воскресеньям", SetFactory.singletonSetOf(DayOfWeek.SUNDAY))
+			new Pair("понедельникам", SetsKt.setOf(DayOfWeek.MONDAY)),
+			new Pair("вторникам", SetsKt.setOf(DayOfWeek.TUESDAY)),
+			new Pair("средам", SetsKt.setOf(DayOfWeek.WEDNESDAY)),
+			new Pair("четвергам", SetsKt.setOf(DayOfWeek.THURSDAY)),
+			new Pair("пятницам", SetsKt.setOf(DayOfWeek.FRIDAY)),
+			new Pair("субботам", SetsKt.setOf(DayOfWeek.SATURDAY)),
+			new Pair("воскресеньям", SetsKt.setOf(DayOfWeek.SUNDAY))
 	});
 
 	/**
@@ -76,20 +75,20 @@ public abstract class RussianTimeWords {
 	 * none matched. usedTokens must be at least as long as the list, and it is only read here,
 	 * never marked.
 	 */
-	public static int collectWeekdays(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Lookup wordResolver) {
+	public static int collectWeekdays(List list, int startIndex, boolean[] usedTokens, Set collectedItems, Function1 wordResolver) {
 		int currentIndex = startIndex;
 
 		while (true) {
-			Token token = (Token) ListAccess.getOrNull(currentIndex, list);
+			Token token = (Token) CollectionsKt.getOrNull(list, currentIndex);
 			int candidateIndex = currentIndex;
 			// a joining "и" between two words is skipped
-			if (RuntimeChecks.areEqual(token != null ? token.getText() : null, "и")) {
+			if (Intrinsics.areEqual(token != null ? token.getText() : null, "и")) {
 				// The "и" counts as consumed only if the word after it resolves. Otherwise
 				// currentIndex stays before it, so a trailing "и" is left for the caller.
 				candidateIndex = currentIndex + 1;
 			}
 
-			Token candidateToken = (Token) ListAccess.getOrNull(candidateIndex, list);
+			Token candidateToken = (Token) CollectionsKt.getOrNull(list, candidateIndex);
 			if (candidateToken == null) {
 				break;
 			}
@@ -112,12 +111,12 @@ public abstract class RussianTimeWords {
 				break;
 			}
 
-			Set resolved = (Set) wordResolver.apply(word);
+			Set resolved = (Set) wordResolver.invoke(word);
 			if (resolved == null) {
 				break;
 			}
 
-			CollectionUtils.addAll((Collection) collectedItems, (Iterable) resolved);
+			CollectionsKt.addAll((Collection) collectedItems, (Iterable) resolved);
 			currentIndex = candidateIndex + 1;
 		}
 
@@ -170,27 +169,27 @@ public abstract class RussianTimeWords {
 			case -1738378111:
 				if (timeUnit.equals("WEEKLY")) {
 					Period weeks = Period.ofWeeks(value);
-					RuntimeChecks.checkNotNull(weeks, "ofWeeks(...)");
+					Intrinsics.checkNotNullExpressionValue(weeks, "ofWeeks(...)");
 					return weeks;
 				}
 				break;
 			case 64808441:
 				if (timeUnit.equals("DAILY")) {
 					Period days = Period.ofDays(value);
-					RuntimeChecks.checkNotNull(days, "ofDays(...)");
+					Intrinsics.checkNotNullExpressionValue(days, "ofDays(...)");
 					return days;
 				}
 				break;
 			case 1954618349:
 				if (timeUnit.equals("MONTHLY")) {
 					Period months = Period.ofMonths(value);
-					RuntimeChecks.checkNotNull(months, "ofMonths(...)");
+					Intrinsics.checkNotNullExpressionValue(months, "ofMonths(...)");
 					return months;
 				}
 		}
 
 		Period years = Period.ofYears(value);
-		RuntimeChecks.checkNotNull(years, "ofYears(...)");
+		Intrinsics.checkNotNullExpressionValue(years, "ofYears(...)");
 		return years;
 	}
 

@@ -28,21 +28,21 @@ public final class CalendarLoader implements functions.Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // An empty field still announces its description.
                 if (((TextFieldValue) this.context).annotated.text.length() == 0) {
                     SemanticsKt.setContentDescription(semanticsScope, (String) this.liveData);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // false leaves the state untouched. true runs the calendar query on the calling
                 // thread and replaces the state value.
                 if (((Boolean) obj).booleanValue()) {
                     ContentResolver contentResolver = ((Context) this.context).getContentResolver();
-                    internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     ((MutableState) this.liveData).setValue(new data.CalendarRepository(13, contentResolver).queryCalendars());
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.calendar.event;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import composeutil.Helpers;
 import functions.Function0;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class EventOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        return common.SetFactory.compare(((kotlin.ranges.IntRange) obj).getFirst(), ((kotlin.ranges.IntRange) other).getFirst());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((kotlin.ranges.IntRange) obj).getFirst(), ((kotlin.ranges.IntRange) other).getFirst());
     }
 }
