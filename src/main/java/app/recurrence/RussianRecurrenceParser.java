@@ -10,7 +10,6 @@ import model.TimeOccurrence;
 import model.Strength;
 import model.Token;
 
-import app.recurrence.range.DateContext;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
@@ -86,7 +85,6 @@ public final class RussianRecurrenceParser implements Parser {
                 ruleSearch: {
                     // weekly rule built from a plural weekday word after "по"
                     if (isPo) {
-                        Object emptyRange = DateContext.EMPTY;
                         int next = i + 1;
                         if (RussianTimeWords.isRangeFree(available2, new IntRange(i, next), tokens.size())) {
                             Object pluralWeekdays = RussianTimeWords.pluralWeekdays;
@@ -659,7 +657,6 @@ public final class RussianRecurrenceParser implements Parser {
                 timeSearch: {
                     // "с <time> до <time>"
                     if (word.equals("с")) {
-                        Object emptyRange = DateContext.EMPTY;
                         int endIndex = pos + 3;
                         if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, endIndex), tokens.size())) {
                             Token fromToken = (Token) CollectionsKt.getOrNull(tokens, pos + 1);
@@ -693,7 +690,6 @@ public final class RussianRecurrenceParser implements Parser {
                         Object periodHours = RussianTimeParts.PERIOD_HOURS;
                         Set periodWords2 = RussianTimeParts.PERIOD_WORDS;
                         if (isHalf) {
-                            Object emptyRange = DateContext.EMPTY;
                             int next = pos + 1;
                             if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, next), tokens.size())) {
                                 Token hourToken = (Token) CollectionsKt.getOrNull(tokens, next);
@@ -723,7 +719,6 @@ public final class RussianRecurrenceParser implements Parser {
                             timeOccurrence = RussianTimeParts.partOfDay(tokens, available2, halfHour, new IntRange(pos, pos), true, strong);
                         } else {
                             if (word.equals("в")) {
-                                Object emptyRange = DateContext.EMPTY;
                                 int next = pos + 1;
                                 if (RussianTimeParts.isRangeFree(available2, new IntRange(pos, next), tokens.size())) {
                                     Token timeToken = (Token) CollectionsKt.getOrNull(tokens, next);

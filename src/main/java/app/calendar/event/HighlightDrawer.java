@@ -85,7 +85,6 @@ public final class HighlightDrawer implements Function1 {
                             }
                         }
                         int lastIndex = merged.size() - 1;
-                        Object emptyRange = o2.d_2.g;
                         // max keeps a range contained in the previous one from shrinking it.
                         int end = Math.max(lastEnd, range.getLast());
                         int start = last.getFirst();
