@@ -109,14 +109,14 @@ public abstract class CalendarEventScreens {
     }
 
     public static final void EventSection(N0.s_2 text, i2.c_2 onTextChange, ParsedEvent annotations, Duration defaultDuration,
-            boolean animationsEnabled, kotlin.Pair error, CreatedEvent savedEvent, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen,
+            boolean animationsEnabled, kotlin.Pair error, CreatedEvent savedEvent, i2.a_2 onSave, i2.a_2 onOpenEvent, i2.a_2 onUndo,
             M.n_2 composer, int changed) {
         composer.U(607777939);
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onTextChange) ? 32 : 16) | (composer.i(annotations) ? 256 : 128)
                 | (composer.i(defaultDuration) ? 2048 : 1024) | (composer.h(animationsEnabled) ? 16384 : 8192)
                 | (composer.g(error) ? 131072 : 65536) | (composer.i(savedEvent) ? 1048576 : 524288)
-                | (composer.i(onSave) ? 8388608 : 4194304) | (composer.i(onDelete) ? 67108864 : 33554432)
-                | (composer.i(onOpen) ? 536870912 : 268435456);
+                | (composer.i(onSave) ? 8388608 : 4194304) | (composer.i(onOpenEvent) ? 67108864 : 33554432)
+                | (composer.i(onUndo) ? 536870912 : 268435456);
         // The body is skipped only when bit 0 is clear and all ten parameter slots report
         // unchanged. 0x12492492 is the 2-bit of every slot from 1 through 28.
         if ((dirty & 0x12492493) == 306783378 && composer.y()) {
@@ -229,10 +229,10 @@ public abstract class CalendarEventScreens {
             boolean showAiActions = !r2.m_2.H(question);
             int shiftedBy6 = dirty >> 6;
             int shiftedBy3 = dirty >> 3;
-            // Re-slots annotations, defaultDuration, error, savedEvent, onSave, onDelete and
-            // onOpen into EventSummary's parameter order. question and showAiActions get no bits,
+            // Re-slots annotations, defaultDuration, error, savedEvent, onSave, onOpenEvent and
+            // onUndo into EventSummary's parameter order. question and showAiActions get no bits,
             // so EventSummary compares them itself.
-            EventSummary(annotations, question, defaultDuration, error, savedEvent, showAiActions, onSave, onDelete, onOpen, composer,
+            EventSummary(annotations, question, defaultDuration, error, savedEvent, showAiActions, onSave, onOpenEvent, onUndo, composer,
                     shiftedBy6 & 0xe000 | (shiftedBy6 & 0xe | shiftedBy3 & 0x380 | shiftedBy6 & 0x1c00) | 0x380000 & shiftedBy3
                     | shiftedBy3 & 0x1c00000 | 0xe000000 & shiftedBy3);
             composer.q(true);
@@ -240,7 +240,7 @@ public abstract class CalendarEventScreens {
         M.p0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new EventEditorComposable((N0.TextFieldValue) text, (i2.Function1) onTextChange, annotations, defaultDuration, animationsEnabled, error, savedEvent,
-                    (i2.Function0) onSave, (i2.Function0) onDelete, (i2.Function0) onOpen, changed);
+                    (i2.Function0) onSave, (i2.Function0) onOpenEvent, (i2.Function0) onUndo, changed);
         }
     }
 
@@ -531,29 +531,29 @@ public abstract class CalendarEventScreens {
             composer.q(false);
             i2.a_2 onSave = (i2.a_2) saveReference;
             composer.T(-1224400529);
-            // The delete action captures onClose, so it is rebuilt when onClose changed (slot
+            // The open-event action captures onClose, so it is rebuilt when onClose changed (slot
             // value 4) or the context differs.
-            boolean deleteInvalid = composer.i(context) | closeDirty == 4;
-            Object cachedDelete = composer.I();
-            if (deleteInvalid || cachedDelete == empty) {
-                cachedDelete = new OpenEventIntent(savedEvent, context, (i2.Function0) onClose, aiError);
-                composer.c0(cachedDelete);
+            boolean openEventInvalid = composer.i(context) | closeDirty == 4;
+            Object cachedOpenEvent = composer.I();
+            if (openEventInvalid || cachedOpenEvent == empty) {
+                cachedOpenEvent = new OpenEventIntent(savedEvent, context, (i2.Function0) onClose, aiError);
+                composer.c0(cachedOpenEvent);
             }
-            i2.a_2 onDelete = (i2.a_2) cachedDelete;
+            i2.a_2 onOpenEvent = (i2.a_2) cachedOpenEvent;
             composer.q(false);
             composer.T(-1224400529);
-            // The open action holds only state holders created once per dialog, so the context is
+            // The undo action holds only state holders created once per dialog, so the context is
             // its only rebuild key.
-            boolean openInvalid = composer.i(context);
-            Object cachedOpen = composer.I();
-            if (openInvalid || cachedOpen == empty) {
-                cachedOpen = new DeleteCalendarEvent(savedEvent, context, eventText, aiSuggestions, showSaveSuccess);
-                composer.c0(cachedOpen);
+            boolean undoInvalid = composer.i(context);
+            Object cachedUndo = composer.I();
+            if (undoInvalid || cachedUndo == empty) {
+                cachedUndo = new DeleteCalendarEvent(savedEvent, context, eventText, aiSuggestions, showSaveSuccess);
+                composer.c0(cachedUndo);
             }
-            i2.a_2 onOpen = (i2.a_2) cachedOpen;
+            i2.a_2 onUndo = (i2.a_2) cachedUndo;
             composer.q(false);
             // Passing 0 makes EventSection compare every parameter itself.
-            EventSection(eventTextValue, onTextChange, annotations, duration, animationsEnabled, error, savedValue, onSave, onDelete, onOpen,
+            EventSection(eventTextValue, onTextChange, annotations, duration, animationsEnabled, error, savedValue, onSave, onOpenEvent, onUndo,
                     composer, 0);
             composer.q(true);
         }
@@ -922,7 +922,7 @@ public abstract class CalendarEventScreens {
     }
 
     public static final void EventSummary(ParsedEvent annotations, String question, Duration defaultDuration, kotlin.Pair error,
-            CreatedEvent savedEvent, boolean showAiActions, i2.a_2 onSave, i2.a_2 onDelete, i2.a_2 onOpen, M.n_2 composer, int changed) {
+            CreatedEvent savedEvent, boolean showAiActions, i2.a_2 onSave, i2.a_2 onOpenEvent, i2.a_2 onUndo, M.n_2 composer, int changed) {
         composer.U(-898276454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -951,10 +951,10 @@ public abstract class CalendarEventScreens {
             dirty |= composer.i(onSave) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onDelete) ? 8388608 : 4194304;
+            dirty |= composer.i(onOpenEvent) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onOpen) ? 67108864 : 33554432;
+            dirty |= composer.i(onUndo) ? 67108864 : 33554432;
         }
         // 0x2492492 requires the 2-bit in slots 0 through 8 and bit 0 clear.
         if ((dirty & 0x2492493) == 38347922 && composer.y()) {
@@ -966,13 +966,13 @@ public abstract class CalendarEventScreens {
             P0_2.a(androidx.compose.foundation.layout.b_2.f(Y.m_2.a, padding, 0.0F, 2)
                     .d(androidx.compose.foundation.layout.c_2.a), shape, containerColor, 0L, 0.0F, null,
                     U.j.d(1987680821, new QuickAddComposable(error, (i2.Function0) onSave, showAiActions, savedEvent, annotations, question,
-                            defaultDuration, (i2.Function0) onDelete, (i2.Function0) onOpen), composer),
+                            defaultDuration, (i2.Function0) onOpenEvent, (i2.Function0) onUndo), composer),
                     composer, 12582918, 120);
         }
         M.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SummaryCardContent(annotations, question, defaultDuration, error, savedEvent, showAiActions, (i2.Function0) onSave, (i2.Function0) onDelete,
-                    (i2.Function0) onOpen, changed);
+            scope.d = new SummaryCardContent(annotations, question, defaultDuration, error, savedEvent, showAiActions, (i2.Function0) onSave, (i2.Function0) onOpenEvent,
+                    (i2.Function0) onUndo, changed);
         }
     }
 

@@ -28,10 +28,10 @@ public final class EventEditorComposable implements Function2 {
     public final kotlin.Pair errorState;
     public final CreatedEvent eventId;
     public final Function0 onSaveClick;
-    public final Function0 onDeleteClick;
-    public final Function0 onOpenClick;
+    public final Function0 onOpenEventClick;
+    public final Function0 onUndoClick;
 
-    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, ParsedEvent annotations, Duration debounceDelay, boolean submitEnabled, kotlin.Pair errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onDeleteClick, Function0 onOpenClick, int flags) {
+    public EventEditorComposable(TextFieldValue textValue, Function1 onTextChange, ParsedEvent annotations, Duration debounceDelay, boolean submitEnabled, kotlin.Pair errorState, CreatedEvent eventId, Function0 onSaveClick, Function0 onOpenEventClick, Function0 onUndoClick, int flags) {
         this.textValue = textValue;
         this.onTextChange = onTextChange;
         this.annotations = annotations;
@@ -40,8 +40,8 @@ public final class EventEditorComposable implements Function2 {
         this.errorState = errorState;
         this.eventId = eventId;
         this.onSaveClick = onSaveClick;
-        this.onDeleteClick = onDeleteClick;
-        this.onOpenClick = onOpenClick;
+        this.onOpenEventClick = onOpenEventClick;
+        this.onUndoClick = onUndoClick;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class EventEditorComposable implements Function2 {
         int changed = M.b_2.v(1);
         // The arguments are passed in the constructor's order, with the composer and the flags
         // last.
-        CalendarEventScreens.EventSection(this.textValue, this.onTextChange, this.annotations, this.debounceDelay, this.submitEnabled, this.errorState, this.eventId, this.onSaveClick, this.onDeleteClick, this.onOpenClick, $composer, changed);
+        CalendarEventScreens.EventSection(this.textValue, this.onTextChange, this.annotations, this.debounceDelay, this.submitEnabled, this.errorState, this.eventId, this.onSaveClick, this.onOpenEventClick, this.onUndoClick, $composer, changed);
         return Unit.INSTANCE;
     }
 }

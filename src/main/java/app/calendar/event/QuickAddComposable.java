@@ -38,25 +38,25 @@ import y0.M_2;
  */
 public final class QuickAddComposable implements Function2 {
     public final kotlin.Pair labelAndIcon;
-    public final Function0 onAction;
-    public final Function0 onClear;
     public final Function0 onSave;
+    public final Function0 onOpenEvent;
+    public final Function0 onUndo;
     public final boolean enabled;
     public final CreatedEvent item;
     public final ParsedEvent eventParser;
     public final String query;
     public final Duration duration;
 
-    public QuickAddComposable(kotlin.Pair labelAndIcon, Function0 onAction, boolean enabled, CreatedEvent item, ParsedEvent eventParser, String query, Duration duration, Function0 onClear, Function0 onSave) {
+    public QuickAddComposable(kotlin.Pair labelAndIcon, Function0 onSave, boolean enabled, CreatedEvent item, ParsedEvent eventParser, String query, Duration duration, Function0 onOpenEvent, Function0 onUndo) {
         this.labelAndIcon = labelAndIcon;
-        this.onAction = onAction;
+        this.onSave = onSave;
         this.enabled = enabled;
         this.item = item;
         this.eventParser = eventParser;
         this.query = query;
         this.duration = duration;
-        this.onClear = onClear;
-        this.onSave = onSave;
+        this.onOpenEvent = onOpenEvent;
+        this.onUndo = onUndo;
     }
 
     @Override // i2.Function2
@@ -186,7 +186,7 @@ public final class QuickAddComposable implements Function2 {
         }
         M.b_2.t(composer, setModifier, modifier4);
         CreatedEvent createdEvent = this.item;
-        // A created event shows its title with a clear action and a save button. Without one, the
+        // A created event shows its title, which opens it, and an Undo button. Without one, the
         // summary of the parsed query is shown.
         if (createdEvent != null) {
             composer.T(793588358);
@@ -221,10 +221,10 @@ public final class QuickAddComposable implements Function2 {
                 composer.c0(cached2);
             }
             composer.q(false);
-            // Clicking the title runs onClear, with the cancel string as its click label.
-            U0_2.b(titleText, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(F0.j.a(layoutWeightElement2, (Function1) cached2), p0.c_2.f0(R.string.text_button_cancel, composer), new F0.f(0), this.onClear, 1), 0.0f, 0.0f, 4, 0.0f, 11), 0L, 0L, 0L, 0L, 2, false, 1, 0, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 3120, 55292);
+            // Clicking the title runs onOpenEvent, with "Open in calendar" (text_button_cancel) as its click label.
+            U0_2.b(titleText, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(F0.j.a(layoutWeightElement2, (Function1) cached2), p0.c_2.f0(R.string.text_button_cancel, composer), new F0.f(0), this.onOpenEvent, 1), 0.0f, 0.0f, 4, 0.0f, 11), 0L, 0L, 0L, 0L, 2, false, 1, 0, ((a1_2) composer.k(b1_2.a)).l, composer, 0, 3120, 55292);
             U.d_2 textButtonContent = ButtonComposables.TEXT_BUTTON_LAMBDA;
-            p0_2.d(this.onSave, null, false, null, null, null, textButtonContent, composer, 805306368);
+            p0_2.d(this.onUndo, null, false, null, null, null, textButtonContent, composer, 805306368);
             composer.q(true);
             composer.q(false);
         } else {
@@ -237,7 +237,7 @@ public final class QuickAddComposable implements Function2 {
         U.d_2 buttonContent = ButtonComposables.BUTTON_LAMBDA;
         // The action button follows the box, so it sits at the row's end, and it is disabled when
         // enabled is false.
-        p0_2.a(this.onAction, null, this.enabled, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+        p0_2.a(this.onSave, null, this.enabled, null, null, null, null, null, buttonContent, composer, 805306368, 506);
         // Closes the outer row and then the column, matching the two nodes opened above.
         composer.q(true);
         composer.q(true);
