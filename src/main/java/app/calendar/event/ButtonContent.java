@@ -1,5 +1,7 @@
 package app.calendar.event;
 
+import com.dmi3dmi3.saywhen.R;
+
 import layout.ButtonScope;
 import material.TextKt;
 import res.Res;
@@ -32,7 +34,7 @@ public final class ButtonContent implements functions.Function3 {
                 // Skips only when (changed & 17) == 16 and the composer is skipping; otherwise the
                 // label text is emitted again.
                 if ((textButtonChanged & 17) != 16 || !textButtonComposer.isSkipping()) {
-                    TextKt.Text(Res.stringResource(2131558532, textButtonComposer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, textButtonComposer, 0, 0, 131070);
+                    TextKt.Text(Res.stringResource(R.string.quick_undo, textButtonComposer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, textButtonComposer, 0, 0, 131070);
                 } else {
                     textButtonComposer.skipToGroupEnd();
                 }
@@ -43,7 +45,7 @@ public final class ButtonContent implements functions.Function3 {
                 int buttonChanged = ((Number) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((buttonChanged & 17) != 16 || !buttonComposer.isSkipping()) {
-                    TextKt.Text(Res.stringResource(2131558529, buttonComposer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 131070);
+                    TextKt.Text(Res.stringResource(R.string.quick_add, buttonComposer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 131070);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

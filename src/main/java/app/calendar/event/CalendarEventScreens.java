@@ -1,5 +1,7 @@
 package app.calendar.event;
 
+import com.dmi3dmi3.saywhen.R;
+
 import D.n0_2;
 import D.o0_2;
 
@@ -259,7 +261,7 @@ public abstract class CalendarEventScreens {
             C.d_2 shape = C.e_2.a(12);
             R0 colorScheme = J.o_2.a;
             long lightHintColor = f0.o_2.b(((J.m_2) composer.k(colorScheme)).c, 0.35F);
-            String question = p0.c_2.f0(2131558531, composer);
+            String question = p0.c_2.f0(R.string.quick_hint, composer);
             composer.T(1849434622);
             Object cachedAutocomplete = composer.I();
             T_2 empty = M.j.a;
@@ -436,7 +438,7 @@ public abstract class CalendarEventScreens {
             w.j interactionSource = (w.j) cachedSource;
             composer.q(false);
             Y.p_2 backgroundModifier = Y.a_2.a(androidx.compose.foundation.a_2.c(fillMaxSize, interactionSource, null, false,
-                    p0.c_2.f0(2131558436, composer), onClose, 20), new b0_2(3, 0));
+                    p0.c_2.f0(R.string.close, composer), onClose, 20), new b0_2(3, 0));
             v0.v_2 measurePolicy = y.n_2.d(Y.c_2.k, false);
             int compositeKeyHash = composer.O;
             j0_2 localMap = composer.m();
@@ -633,7 +635,7 @@ public abstract class CalendarEventScreens {
         // No calendar could be chosen. The error is paired with SettingsTarget.ADD_ACCOUNT,
         // nothing is inserted, and the typed text is kept.
         if (calendar == null) {
-            String string = context.getString(2131558458);
+            String string = context.getString(R.string.error_no_calendar);
             j2.i_2.d(string, "getString(...)");
             SettingsTarget target = SettingsTarget.ADD_ACCOUNT;
             aiError.setValue(new kotlin.Pair(string, target));
@@ -717,7 +719,7 @@ public abstract class CalendarEventScreens {
             eventId = (Long) (result instanceof V1.i_2 ? null : result);
         }
         if (eventId == null) {
-            String string = context.getString(2131558457);
+            String string = context.getString(R.string.error_insert);
             j2.i_2.d(string, "getString(...)");
             aiError.setValue(new kotlin.Pair(string, null));
         } else {
@@ -754,13 +756,13 @@ public abstract class CalendarEventScreens {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.O();
         } else {
-            String today = p0.c_2.f0(2131558556, composer);
-            String tomorrow = p0.c_2.f0(2131558557, composer);
-            String allDayLabel = p0.c_2.f0(2131558553, composer);
-            Locale locale = Locale.forLanguageTag(p0.c_2.f0(2131558453, composer));
+            String today = p0.c_2.f0(R.string.summary_today, composer);
+            String tomorrow = p0.c_2.f0(R.string.summary_tomorrow, composer);
+            String allDayLabel = p0.c_2.f0(R.string.summary_all_day, composer);
+            Locale locale = Locale.forLanguageTag(p0.c_2.f0(R.string.date_locale, composer));
             j2.i_2.d(locale, "forLanguageTag(...)");
-            String datePattern = p0.c_2.f0(2131558554, composer);
-            String timePattern = p0.c_2.f0(2131558555, composer);
+            String datePattern = p0.c_2.f0(R.string.summary_date_pattern, composer);
+            String timePattern = p0.c_2.f0(R.string.summary_time_pattern, composer);
             SummaryLabels strings = new SummaryLabels(today, tomorrow, allDayLabel, locale, datePattern, timePattern);
             composer.T(-1224400529);
             // The summary is rebuilt when the text slot changed (value 32), or when the event,
@@ -882,9 +884,9 @@ public abstract class CalendarEventScreens {
                 if (ordinal != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                iconRes = 2131165279;
+                iconRes = R.drawable.ic_repeat;
             } else {
-                iconRes = 2131165278;
+                iconRes = R.drawable.ic_calendar;
             }
             J.x_2.a(l2.a_2.K(iconRes, composer), null, androidx.compose.foundation.layout.c_2.g(modifier, 16), mutedColor, composer, 432, 0);
             I0.d_2 builder = new I0.d_2();

@@ -1,5 +1,7 @@
 package app.calendar.event;
 
+import com.dmi3dmi3.saywhen.R;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -56,11 +58,11 @@ public final class ContentSlot implements Function2 {
                 // The low two bits equal to 2 mean no argument changed. Only then, and only while
                 // the composer is skipping, is the group skipped; otherwise the icon is rebuilt.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    paintResource = TextRangeFactory.painterResource(2131165298, composer);
-                    stringResource = Res.stringResource(2131558442, composer);
+                    paintResource = TextRangeFactory.painterResource(R.drawable.ic_logo, composer);
+                    stringResource = Res.stringResource(R.string.content_logo, composer);
                     long tint = ((Colors) composer.consume(LocalColors.INSTANCE)).primary;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    String stringResource2 = Res.stringResource(2131558439, composer);
+                    String stringResource2 = Res.stringResource(R.string.content_open_settings, composer);
                     SemanticsBlock semanticsBlock = new SemanticsBlock(0);
                     // The click action lives in its own replace group. It is rebuilt only when the
                     // Context changes or nothing has been stored yet (the Empty sentinel), so

@@ -1,5 +1,7 @@
 package app.calendar.event;
 
+import com.dmi3dmi3.saywhen.R;
+
 import android.content.Context;
 
 import M.MutableState;
@@ -65,7 +67,7 @@ public final class PermissionGrantHandler implements functions.Function1 {
             }
         }
         if (!allGranted) {
-            String string = this.context.getString(2131558460);
+            String string = this.context.getString(R.string.error_permission);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The message is paired with APP_SETTINGS so its action can open this app's details
             // page.

@@ -209,7 +209,7 @@ public final class QuickAddComposable implements Function2 {
             Object[] formatArgs = {createdEvent.title};
             composer.k(M_2.a);
             // The event title is the single format argument of the string resource.
-            String titleText = ((Context) composer.k(M_2.b)).getResources().getString(2131558530, Arrays.copyOf(formatArgs, 1));
+            String titleText = ((Context) composer.k(M_2.b)).getResources().getString(R.string.quick_added, Arrays.copyOf(formatArgs, 1));
             if (1.0f <= 0.0d) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.dmi3dmi3.saywhen.R;
+
 import J.C0_2;
 import J.P0_2;
 import J.U0_2;
@@ -77,7 +79,7 @@ public abstract class HomeScreenKt {
             }
             x0.e_2 setModifier = x0.g_2.d;
             M.b_2.t(composer, setModifier, columnMaterialized);
-            String versionLabel = p0.c_2.f0(2131558427, composer);
+            String versionLabel = p0.c_2.f0(R.string.about_copy_version, composer);
             composer.T(5004770);
             boolean contextChanged = composer.i(context);
             Object remembered = composer.I();
@@ -120,7 +122,7 @@ public abstract class HomeScreenKt {
             }
             i2.a_2 onFirstLinkClick = (i2.a_2) remembered2;
             composer.q(false);
-            HomeByLink(2131558432, onFirstLinkClick, composer, 0);
+            HomeByLink(R.string.about_source, onFirstLinkClick, composer, 0);
             U0_2.b(" \u00b7 ", null, secondary, 0L, 0L, 0L, 0, false, 0, 0, ((a1_2) composer.k(typographyLocal)).l, composer,
                     6, 0, 65530);
             composer.T(5004770);
@@ -132,7 +134,7 @@ public abstract class HomeScreenKt {
             }
             i2.a_2 onSecondLinkClick = (i2.a_2) remembered3;
             composer.q(false);
-            HomeByLink(2131558428, onSecondLinkClick, composer, 0);
+            HomeByLink(R.string.about_issues, onSecondLinkClick, composer, 0);
             U0_2.b(" \u00b7 ", null, secondary, 0L, 0L, 0L, 0, false, 0, 0, ((a1_2) composer.k(typographyLocal)).l, composer,
                     6, 0, 65530);
             composer.T(5004770);
@@ -144,10 +146,10 @@ public abstract class HomeScreenKt {
             }
             i2.a_2 onThirdLinkClick = (i2.a_2) remembered4;
             composer.q(false);
-            HomeByLink(2131558429, onThirdLinkClick, composer, 0);
+            HomeByLink(R.string.about_license, onThirdLinkClick, composer, 0);
             composer.q(true);
-            String footerText = p0.c_2.f0(2131558430, composer);
-            String footerLabel = p0.c_2.f0(2131558431, composer);
+            String footerText = p0.c_2.f0(R.string.about_privacy, composer);
+            String footerLabel = p0.c_2.f0(R.string.about_privacy_open, composer);
             F0.f buttonRole = new F0.f(0);
             composer.T(5004770);
             boolean contextChanged5 = composer.i(context);
@@ -384,12 +386,12 @@ public abstract class HomeScreenKt {
             }
             x0.e_2 setModifier = x0.g_2.d;
             M.b_2.t(composer, setModifier, columnMaterialized);
-            String title = p0.c_2.f0(2131558540, composer);
+            String title = p0.c_2.f0(R.string.settings_calendar, composer);
             R0 typographyLocal = b1_2.a;
             I0.L_2 titleStyle = ((a1_2) composer.k(typographyLocal)).h;
             U0_2.b(title, androidx.compose.foundation.layout.b_2.g(modifierCompanion, 0.0F, 0.0F, 0.0F, 4, 7), 0L, 0L, 0L, 0L,
                     0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
-            String defaultLabel = p0.c_2.f0(2131558541, composer);
+            String defaultLabel = p0.c_2.f0(R.string.settings_calendar_default, composer);
             // The default row stands for "no account", so it is selected exactly when no id is
             // given.
             boolean noneSelected = selectedAccountId == null;
@@ -433,7 +435,7 @@ public abstract class HomeScreenKt {
                     B.d_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 M.b_2.t(composer, setModifier, rowMaterialized);
-                String message = p0.c_2.f0(2131558542, composer);
+                String message = p0.c_2.f0(R.string.settings_calendar_no_access, composer);
                 if (!(1.0F > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -468,7 +470,7 @@ public abstract class HomeScreenKt {
                         B.d_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     M.b_2.t(composer, setModifier, rowMaterialized);
-                    String message = p0.c_2.f0(2131558545, composer);
+                    String message = p0.c_2.f0(R.string.settings_no_calendars, composer);
                     if (!(1.0F > 0.0)) {
                         z.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -703,8 +705,8 @@ public abstract class HomeScreenKt {
             }
             x0.e_2 setModifier = x0.g_2.d;
             M.b_2.t(composer, setModifier, columnMaterialized);
-            k0.b_2 headerIcon = l2.a_2.K(2131165298, composer);
-            String iconDescription = p0.c_2.f0(2131558442, composer);
+            k0.b_2 headerIcon = l2.a_2.K(R.drawable.ic_logo, composer);
+            String iconDescription = p0.c_2.f0(R.string.content_logo, composer);
             R0 colorsLocal = J.o_2.a;
             J.x_2.a(headerIcon, iconDescription, null, ((J.m_2) composer.k(colorsLocal)).q, composer, 0, 4);
             y.r_2 headerPolicy = y.p_2.a(y.j.b, startAlignment, composer, 0);
@@ -723,11 +725,11 @@ public abstract class HomeScreenKt {
                 B.d_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             M.b_2.t(composer, setModifier, headerMaterialized);
-            String headline = p0.c_2.f0(2131558464, composer);
+            String headline = p0.c_2.f0(R.string.home_title, composer);
             R0 typographyLocal = b1_2.a;
             U0_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((a1_2) composer.k(typographyLocal)).j, composer, 0, 0,
                     65534);
-            String subtitle = p0.c_2.f0(2131558463, composer);
+            String subtitle = p0.c_2.f0(R.string.home_subtitle, composer);
             I0.L_2 subtitleStyle = ((a1_2) composer.k(typographyLocal)).k;
             U0_2.b(subtitle, null, ((J.m_2) composer.k(colorsLocal)).s, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
                     0, 65530);
@@ -736,7 +738,7 @@ public abstract class HomeScreenKt {
             composer.T(-261500208);
             // Two fixed suggestions. Each card's action captures onOpenQuickAdd together with that
             // card's resolved text.
-            for (Number suggestionRes : (List<Number>) W1.l_2.P(new Integer[]{2131558461, 2131558462})) {
+            for (Number suggestionRes : (List<Number>) W1.l_2.P(new Integer[]{R.string.example_lunch, R.string.example_standup})) {
                 String suggestion = p0.c_2.f0(suggestionRes.intValue(), composer);
                 // The card corners reuse the 12 used for column spacing.
                 C.d_2 suggestionShape = C.e_2.a(spacing);
@@ -845,15 +847,15 @@ public abstract class HomeScreenKt {
             }
             // The five sections always appear in this order. The first one gets the picker flag
             // and the matched account, which may be null.
-            SettingsSection(2131558540, U.j.d(1949610033, new SelectorContent(0, showAccountPicker, selectedAccount), composer),
+            SettingsSection(R.string.settings_calendar, U.j.d(1949610033, new SelectorContent(0, showAccountPicker, selectedAccount), composer),
                     composer, 48);
-            SettingsSection(2131558543, U.j.d(414235162, new SectionContent(state, coroutineScope, viewModel, 0), composer),
+            SettingsSection(R.string.settings_duration, U.j.d(414235162, new SectionContent(state, coroutineScope, viewModel, 0), composer),
                     composer, 48);
-            SettingsSection(2131558546, U.j.d(583378937, new SectionContent(state, coroutineScope, viewModel, 1), composer),
+            SettingsSection(R.string.settings_theme, U.j.d(583378937, new SectionContent(state, coroutineScope, viewModel, 1), composer),
                     composer, 48);
-            SettingsSection(2131558539, U.j.d(752522712, new SectionContent(state, coroutineScope, viewModel, 2), composer),
+            SettingsSection(R.string.settings_feedback, U.j.d(752522712, new SectionContent(state, coroutineScope, viewModel, 2), composer),
                     composer, 48);
-            SettingsSection(2131558544, HomeScreenSingletons.aboutContent, composer, 48);
+            SettingsSection(R.string.settings_help, HomeScreenSingletons.aboutContent, composer, 48);
             HomeBrandHeader(0, composer);
             composer.q(true);
             // The sheet exists only while showAccountPicker holds true. Its dismiss action is
@@ -1116,7 +1118,7 @@ public abstract class HomeScreenKt {
             composer.q(false);
             // 24576 is 0x6000, which lies inside the preview argument's 0xe000 slot. It is a fixed
             // flag for the preview content.
-            ThemeCard(2131558563, systemSelected, systemModifier, onSystemClick,
+            ThemeCard(R.string.theme_system, systemSelected, systemModifier, onSystemClick,
                     U.j.d(491490600, new SelectorContent(1, lightColors, darkColors), composer), composer, 24576);
             boolean lightSelected = themeMode == ThemeMode.LIGHT;
             Y.p_2 lightModifier = rowScope.a(modifierCompanion);
@@ -1129,7 +1131,7 @@ public abstract class HomeScreenKt {
             }
             i2.a_2 onLightClick = (i2.a_2) rememberedLightClick;
             composer.q(false);
-            ThemeCard(2131558562, lightSelected, lightModifier, onLightClick,
+            ThemeCard(R.string.theme_light, lightSelected, lightModifier, onLightClick,
                     U.j.d(-1319661295, new ThemePreview(0, lightColors), composer), composer, 24576);
             boolean darkSelected = themeMode == ThemeMode.DARK;
             Y.p_2 darkModifier = rowScope.a(modifierCompanion);
@@ -1142,7 +1144,7 @@ public abstract class HomeScreenKt {
             }
             i2.a_2 onDarkClick = (i2.a_2) rememberedDarkClick;
             composer.q(false);
-            ThemeCard(2131558561, darkSelected, darkModifier, onDarkClick,
+            ThemeCard(R.string.theme_dark, darkSelected, darkModifier, onDarkClick,
                     U.j.d(-1150517520, new ThemePreview(1, darkColors), composer), composer, 24576);
             composer.q(true);
         }

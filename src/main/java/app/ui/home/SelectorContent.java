@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.dmi3dmi3.saywhen.R;
+
 import calendars.CalendarInfo;
 
 /**
@@ -32,7 +34,7 @@ public final class SelectorContent implements i2.Function3 {
                 ThemePreview.node(composer, y.O_2.a(new y.f(8), Y.c_2.n, composer, 54),
                         androidx.compose.foundation.layout.b_2.f(rowModifier, 0.0F, 8, 1));
                 HomeScreenKt.AccountColorDot(account, composer, 0);
-                String name = account != null ? account.name : p0.c_2.f0(2131558541, composer);
+                String name = account != null ? account.name : p0.c_2.f0(R.string.settings_calendar_default, composer);
                 J.U0_2.b(name, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((J.a1_2) composer.k(J.b1_2.a)).k, composer, 0, 0, 65534);
                 composer.q(true);
                 break;
