@@ -9,6 +9,7 @@ import N0.TextFieldValue;
 import V1.Unit;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import parser.ParsedEvent;
 import parser.EventParser;
@@ -87,7 +88,7 @@ public final class EventTitleEditor implements Function1 {
 					// Submits only when the check returns 0, the Android value for a granted
 					// permission. Otherwise both calendar permissions are requested and nothing is
 					// inserted yet.
-					if (b1.c_2.h(this.context, "android.permission.WRITE_CALENDAR") == 0) {
+					if (b1.c_2.h(this.context, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
 						CalendarEventScreens.insertEvent(this.context, this.eventSource, this.debounceDelay, this.selectionState, this.pendingState, this.textState, this.blockedState, this.expandedState, this.editingState);
 					} else {
 						String[] perms = new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};

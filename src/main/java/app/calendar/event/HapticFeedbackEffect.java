@@ -3,6 +3,7 @@ package app.calendar.event;
 import M.MutableState;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import settings.AppSettings;
@@ -64,10 +65,10 @@ public final class HapticFeedbackEffect extends b2.i_2 implements Function2
 		{
 			// CONFIRM on API 30+, KEYBOARD_TAP before that.
 			int sdkInt = Build.VERSION.SDK_INT;
-			// 16 and 3 are the raw constant values. CONFIRM is not available below API 30, hence
+			// CONFIRM is not available below API 30, hence
 			// the fallback.
 			this.view.performHapticFeedback(
-					sdkInt >= 30 ? 16 : 3);
+					sdkInt >= 30 ? HapticFeedbackConstants.CONFIRM : HapticFeedbackConstants.KEYBOARD_TAP);
 		}
 
 		return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import i2.Function0;
 import V1.Unit;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.time.Duration;
 
@@ -48,7 +49,7 @@ public final class PermissionCheckAction extends j2.g_2 implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         // Creates the event right away when calendar access is granted, otherwise asks for it.
-        if (b1.c_2.h(context, "android.permission.WRITE_CALENDAR") == 0) {
+        if (b1.c_2.h(context, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             CalendarEventScreens.insertEvent(context, this.parser, this.duration, this.titleState, this.descriptionState, this.startDateState, this.endDateState, this.reminderState, this.permissionState);
         } else {
             // Read and write access are requested together. This path only launches the request

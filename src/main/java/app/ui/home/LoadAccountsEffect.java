@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import data.CalendarRepository;
 
@@ -38,7 +39,7 @@ public final class LoadAccountsEffect extends b2.i_2 implements i2.Function2 {
     @Override
     public final Object q(Object $result) {
         p0.c_2.g0($result);
-        if (b1.c_2.h(this.context, "android.permission.READ_CALENDAR") == 0) {
+        if (b1.c_2.h(this.context, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             this.accountsState.setValue(new CalendarRepository(13, this.context.getContentResolver()).queryCalendars());
         } else {
             this.launcher.B("android.permission.READ_CALENDAR");
