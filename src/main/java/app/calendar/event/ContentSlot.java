@@ -28,7 +28,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import semantics.SemanticsBlock;
-import theme.TextRangeFactory;
+import theme.AppTheme;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -58,7 +58,7 @@ public final class ContentSlot implements Function2 {
                 // The low two bits equal to 2 mean no argument changed. Only then, and only while
                 // the composer is skipping, is the group skipped; otherwise the icon is rebuilt.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    paintResource = TextRangeFactory.painterResource(R.drawable.ic_logo, composer);
+                    paintResource = AppTheme.painterResource(R.drawable.ic_logo, composer);
                     stringResource = Res.stringResource(R.string.content_logo, composer);
                     long tint = ((Colors) composer.consume(LocalColors.INSTANCE)).primary;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -49,7 +49,7 @@ public final class QuickAddContent implements functions.Function2 {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !themeComposer.isSkipping()) {
                     // A fresh kind-0 instance is built on each pass. The fixed key keeps it in the
                     // same composable slot.
-                    theme.TextRangeFactory.theme(lambdas.ComposableLambdaKt.composableLambda(-548760679, new QuickAddContent(this.activity, 0), themeComposer), themeComposer, 6);
+                    theme.AppTheme.theme(lambdas.ComposableLambdaKt.composableLambda(-548760679, new QuickAddContent(this.activity, 0), themeComposer), themeComposer, 6);
                 } else {
                     themeComposer.skipToGroupEnd();
                 }

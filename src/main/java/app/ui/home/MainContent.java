@@ -30,7 +30,7 @@ public final class MainContent implements i2.Function2, i2.Function1 {
             J.P0_2.a(androidx.compose.foundation.layout.c_2.c, null, ((J.m_2) composer.k(J.o_2.a)).D, 0L, 0.0F, null,
                     U.j.d(-1708542213, new MainContent(this.activity, 0), composer), composer, 12582918, 122);
         } else {
-            theme.TextRangeFactory.theme(U.j.d(-1961329813, new MainContent(this.activity, 3), composer), composer, 6);
+            theme.AppTheme.theme(U.j.d(-1961329813, new MainContent(this.activity, 3), composer), composer, 6);
         }
         return V1.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import settings.ThemeMode;
  * scheme (dynamic on Android 12+), as the stored theme setting says; SYSTEM follows the device's
  * night mode.
  */
-public final class TextRangeFactory {
+public final class AppTheme {
     public static final painter.Painter painterResource(int id, runtime.Composer composer) {
         return l2.a_2.K(id, composer);
     }
