@@ -14,24 +14,24 @@ public final class SummaryCardContent implements functions.Function2 {
     public final boolean enabled;
     public final int flags;
     public final String prefill;
-    public final functions.Function0 primaryAction;
-    public final ParsedEvent state;
-    public final functions.Function0 secondaryAction;
-    public final kotlin.Pair viewState;
+    public final functions.Function0 onSave;
+    public final ParsedEvent annotations;
+    public final functions.Function0 onOpenEvent;
+    public final kotlin.Pair error;
     public final Duration duration;
-    public final functions.Function0 tertiaryAction;
-    public final CreatedEvent summary;
+    public final functions.Function0 onUndo;
+    public final CreatedEvent savedEvent;
 
-    public SummaryCardContent(ParsedEvent scopedViewModel, String prefill, Duration duration, kotlin.Pair keywordEntry, CreatedEvent createdEvent, boolean enabled, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function0 tertiaryAction, int flags) {
-        this.state = scopedViewModel;
+    public SummaryCardContent(ParsedEvent annotations, String prefill, Duration duration, kotlin.Pair error, CreatedEvent savedEvent, boolean enabled, functions.Function0 onSave, functions.Function0 onOpenEvent, functions.Function0 onUndo, int flags) {
+        this.annotations = annotations;
         this.prefill = prefill;
         this.duration = duration;
-        this.viewState = keywordEntry;
-        this.summary = createdEvent;
+        this.error = error;
+        this.savedEvent = savedEvent;
         this.enabled = enabled;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
-        this.tertiaryAction = tertiaryAction;
+        this.onSave = onSave;
+        this.onOpenEvent = onOpenEvent;
+        this.onUndo = onUndo;
         this.flags = flags;
     }
 
@@ -42,7 +42,7 @@ public final class SummaryCardContent implements functions.Function2 {
         // instead.
         num.intValue();
         // "| 1" forces bit 0 on; for example, stored flags 6 become 7 before updateChangedFlags.
-        CalendarEventScreens.EventSummary(this.state, this.prefill, this.duration, this.viewState, this.summary, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
+        CalendarEventScreens.EventSummary(this.annotations, this.prefill, this.duration, this.error, this.savedEvent, this.enabled, this.onSave, this.onOpenEvent, this.onUndo, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
