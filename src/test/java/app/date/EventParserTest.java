@@ -24,39 +24,35 @@ public class EventParserTest {
         return EventParser.INSTANCE.parse(tokenizer.tokens, NOW, new boolean[tokenizer.tokens.size()]);
     }
 
-    static String span(kotlin.ranges.IntProgression span) {
-        return span.getFirst() + ".." + span.getLast();
-    }
-
     @Test
     public void recurrences() {
         ParseResult days = parse("every tuesday and friday at 5pm");
         assertEquals("FREQ=WEEKLY;BYDAY=TU,FR", days.rule.rule);
-        assertEquals("0..3", span(days.rule.span));
+        assertEquals("0..3", days.rule.span.toString());
         assertEquals(LocalTime.of(17, 0), days.time.time);
-        assertEquals("4..5", span(days.time.span));
+        assertEquals("4..5", days.time.span.toString());
 
         ParseResult other = parse("every other week until june");
         assertEquals("FREQ=WEEKLY;INTERVAL=2", other.rule.rule);
         assertEquals(LocalDate.of(2025, 5, 31), other.rule.until);
-        assertEquals("3..4", span((kotlin.ranges.IntProgression) other.rule.extras.get(0)));
+        assertEquals("3..4", other.rule.extras.get(0).toString());
 
         ParseResult count = parse("daily 5 times");
         assertEquals("FREQ=DAILY", count.rule.rule);
         assertEquals(Integer.valueOf(5), count.rule.count);
-        assertEquals("1..2", span((kotlin.ranges.IntProgression) count.rule.extras.get(0)));
+        assertEquals("1..2", count.rule.extras.get(0).toString());
     }
 
     @Test
     public void dates() {
         ParseResult after = parse("day after tomorrow");
         assertEquals(LocalDate.of(2025, 5, 2), after.date.date);
-        assertEquals("0..2", span(after.date.span));
+        assertEquals("0..2", after.date.span.toString());
         assertEquals(LocalDate.of(2025, 5, 5), parse("next monday").date.date);
         ParseResult range = parse("17th to 20th may");
         assertEquals(LocalDate.of(2025, 5, 17), range.date.date);
         assertEquals(LocalDate.of(2025, 5, 20), range.date.end);
-        assertEquals("0..3", span(range.date.span));
+        assertEquals("0..3", range.date.span.toString());
         assertEquals(LocalDate.of(2025, 5, 3), parse("in 3 days").date.date);
         assertNull(parse("february 30").date);
     }
@@ -69,7 +65,7 @@ public class EventParserTest {
         assertEquals(LocalTime.of(19, 30), parse("half past seven pm").time.time);
         ParseResult minutes = parse("at 7 30");
         assertEquals(LocalTime.of(7, 30), minutes.time.time);
-        assertEquals("0..2", span(minutes.time.span));
+        assertEquals("0..2", minutes.time.span.toString());
         assertEquals(LocalTime.NOON, parse("noon").time.time);
         // A bare hour right after a date is read as a time.
         assertEquals(LocalTime.of(4, 0), parse("may 5 4").time.time);
@@ -81,7 +77,7 @@ public class EventParserTest {
     public void durationOnlyAfterATimeWithoutEnd() {
         ParseResult timed = parse("at 3pm for 2 hours");
         assertEquals(Duration.ofHours(2), timed.duration.value);
-        assertEquals("2..4", span(timed.duration.span));
+        assertEquals("2..4", timed.duration.span.toString());
         assertNull(parse("from 3 to 5pm for 2 hours").duration);
         assertNull(parse("for an hour").duration);
     }

@@ -24,10 +24,6 @@ public class RussianRecurrenceParserTest {
         return RussianRecurrenceParser.INSTANCE.parse(tokenizer.tokens, NOW, new boolean[tokenizer.tokens.size()]);
     }
 
-    static String span(kotlin.ranges.IntProgression span) {
-        return span.getFirst() + ".." + span.getLast();
-    }
-
     @Test
     public void recurrences() {
         ParseResult weekdays = parse("по будням в 9");
@@ -40,7 +36,7 @@ public class RussianRecurrenceParserTest {
         ParseResult until = parse("каждые 2 недели до конца года");
         assertEquals("FREQ=WEEKLY;INTERVAL=2", until.rule.rule);
         assertEquals(LocalDate.of(2025, 12, 31), until.rule.until);
-        assertEquals("3..5", span((kotlin.ranges.IntProgression) until.rule.extras.get(0)));
+        assertEquals("3..5", until.rule.extras.get(0).toString());
 
         ParseResult count = parse("каждое 15 число 3 раза");
         assertEquals("FREQ=MONTHLY;BYMONTHDAY=15", count.rule.rule);
@@ -52,11 +48,11 @@ public class RussianRecurrenceParserTest {
         assertEquals(LocalDate.of(2025, 5, 2), parse("послезавтра").date.date);
         ParseResult friday = parse("в следующую пятницу");
         assertEquals(LocalDate.of(2025, 5, 9), friday.date.date);
-        assertEquals("0..2", span(friday.date.span));
+        assertEquals("0..2", friday.date.span.toString());
         ParseResult range = parse("с 3 по 10 мая");
         assertEquals(LocalDate.of(2025, 5, 3), range.date.date);
         assertEquals(LocalDate.of(2025, 5, 10), range.date.end);
-        assertEquals("1..4", span(range.date.span));
+        assertEquals("1..4", range.date.span.toString());
         assertEquals(LocalDate.of(2025, 5, 14), parse("через 2 недели").date.date);
         // The last date found wins.
         assertEquals(LocalDate.of(2025, 5, 1), parse("сегодня завтра").date.date);
@@ -73,12 +69,12 @@ public class RussianRecurrenceParserTest {
         assertEquals(LocalTime.of(13, 30), parse("пол-второго дня").time.time);
         ParseResult evening = parse("в 7 вечера");
         assertEquals(LocalTime.of(19, 0), evening.time.time);
-        assertEquals("0..2", span(evening.time.span));
+        assertEquals("0..2", evening.time.span.toString());
         assertEquals(LocalTime.of(23, 0), parse("в 11 ночи").time.time);
         assertEquals(LocalTime.of(0, 30), parse("пол первого ночи").time.time);
         ParseResult noon = parse("в полдень на 2 часа");
         assertEquals(LocalTime.NOON, noon.time.time);
-        assertEquals("1..1", span(noon.time.span));
+        assertEquals("1..1", noon.time.span.toString());
         assertEquals(Duration.ofHours(2), noon.duration.value);
         assertEquals(Duration.ofHours(2), parse("встреча 10-12").time.duration);
     }
